@@ -1,0 +1,15 @@
+package net.mcreator.deathnotemod.procedures;
+
+import net.mcreator.deathnotemod.network.DeathNoteModModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class DeathEraserAlPresionarClickDerechoEnElAireProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("Victimas: " + ((DeathNoteModModVariables.PlayerVariables) entity.getCapability(DeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathNoteModModVariables.PlayerVariables())).victims), (true));
+	}
+}
