@@ -51,7 +51,7 @@ public record ShinigamiEyesToggleMessage(int eventType, int pressedms) implement
 		// 0 runs ShinigamiEyesProcedure, 1 runs ShinigamiEyesHideProcedure, and any other value
 		// does nothing.
 		if (type == 0) {
-			ShinigamiEyesProcedure.execute(world);
+			ShinigamiEyesProcedure.execute(entity);
 		}
 		if (type == 1) {
 			ShinigamiEyesHideProcedure.execute(world);

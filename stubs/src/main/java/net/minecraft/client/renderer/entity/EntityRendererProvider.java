@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's EntityRendererProvider: makes a renderer for an entity type.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.layers.EquipmentLayerRenderer;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T, ?> create(Context context);
+
+	class Context {
+		private final EntityModelSet modelSet = new EntityModelSet();
+		private final EquipmentLayerRenderer equipmentRenderer = new EquipmentLayerRenderer();
+
+		public ModelPart bakeLayer(ModelLayerLocation layer) {
+			return modelSet.bakeLayer(layer);
+		}
+
+		public EntityModelSet getModelSet() {
+			return modelSet;
+		}
+
+		public EquipmentLayerRenderer getEquipmentRenderer() {
+			return equipmentRenderer;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's InstantenousMobEffect.
+package net.minecraft.world.effect;
+
+public class InstantenousMobEffect extends MobEffect {
+	public InstantenousMobEffect(MobEffectCategory category, int color) {
+		super(category, color);
+	}
+}
