@@ -2,13 +2,17 @@ package net.mcreator.deathnotemod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.deathnotemod.client.gui.NetflixPageGUIScreen;
+import net.mcreator.deathnotemod.client.gui.RedPageGUIScreen;
 import net.mcreator.deathnotemod.init.DeathNoteModModItems;
 import net.mcreator.deathnotemod.init.DeathNoteModModMobEffects;
 import net.minecraft.core.Holder;
@@ -58,9 +62,11 @@ class NotebookTest {
 
 	@Test
 	void theNetflixAndMisaNotesSmiteAndTearLikeTheDeathNote() {
-		for (String note : List.of("netflix_death_note", "misa_death_note_2015")) {
+		Map.of("netflix_death_note", NetflixPageGUIScreen.class, "misa_death_note_2015", RedPageGUIScreen.class).forEach((note, screen) -> {
 			host = Host.start();
-			run("join Bob", "join Alice", "give Alice death_note_mod:" + note, "give Alice death_note_mod:death_note", "use Alice", "type Alice 0 Bob", "type Alice 1 Smite", "click Alice 1");
+			run("join Bob", "join Alice", "give Alice death_note_mod:" + note, "give Alice death_note_mod:death_note", "use Alice");
+			assertInstanceOf(screen, host.client("Alice").screen);
+			run("type Alice 0 Bob", "type Alice 1 Smite", "click Alice 1");
 			ServerPlayer bob = host.player("Bob");
 			assertEquals(800, duration(bob, DeathNoteModModMobEffects.KIRAS_INFLUENCE));
 			run("tick 800");
@@ -69,7 +75,7 @@ class NotebookTest {
 					.anyMatch(entity -> entity instanceof LightningBolt bolt && bolt.isVisualOnly() && bolt.getX() == 0.5 && bolt.getY() == 64 && bolt.getZ() == 0.5));
 			run("use Alice", "click Alice 0");
 			assertEquals(1, count(host.player("Alice"), DeathNoteModModItems.DEATH_NOTE_PAGE));
-		}
+		});
 	}
 
 	@Test

@@ -1,30 +1,21 @@
-// Stand-in for Minecraft's KeyMapping: a named key whose state the console presses and releases.
+// Stand-in for Minecraft's KeyMapping: a named key that the console presses and releases. Mods
+// react to the change in setDown; the stand-in binds no physical key.
 package net.minecraft.client;
 
 import net.minecraft.resources.Identifier;
 
 public class KeyMapping {
 	private final String name;
-	private final int defaultKey;
-	private final Category category;
-	private boolean isDown;
 
 	public KeyMapping(String name, int defaultKey, Category category) {
 		this.name = name;
-		this.defaultKey = defaultKey;
-		this.category = category;
 	}
 
 	public String getName() {
 		return name;
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
-
 	public void setDown(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	public record Category(Identifier id) {

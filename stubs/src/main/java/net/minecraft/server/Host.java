@@ -386,6 +386,7 @@ public class Host {
 		List<EditBox> fields = client.screen.children().stream().filter(EditBox.class::isInstance).map(EditBox.class::cast).toList();
 		if (index < 0 || index >= fields.size())
 			throw new HostException(client.screen.getClass().getSimpleName() + " has no text field " + index + " (it has " + fields.size() + ")");
+		fields.forEach(field -> field.setFocused(field == fields.get(index)));
 		client.runAs(() -> fields.get(index).setValue(text));
 		return "Typed '" + text + "' into text field " + index + " of " + client.screen.getClass().getSimpleName();
 	}

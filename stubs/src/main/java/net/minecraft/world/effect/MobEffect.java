@@ -8,13 +8,10 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private Optional<SoundEvent> soundOnAdded = Optional.empty();
 
+	/** Category and colour only matter to drawing, which the stand-in doesn't do. */
 	public MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** The sound must exist: a null sound fails here, as in the game. */
@@ -25,13 +22,5 @@ public class MobEffect {
 
 	public void onEffectAdded(LivingEntity entity) {
 		soundOnAdded.ifPresent(sound -> entity.level().playSound(null, entity.getX(), entity.getY(), entity.getZ(), sound, SoundSource.HOSTILE, 1, 1));
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 }

@@ -24,8 +24,6 @@ public abstract class Entity {
 	protected final SynchedEntityData entityData;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private boolean removed;
-	private boolean silent;
-	private int remainingFireTicks;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -127,20 +125,12 @@ public abstract class Entity {
 		discard();
 	}
 
+	/** The stand-in has no fire: burning does no damage. */
 	public void igniteForSeconds(float seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
 	}
 
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
+	/** The stand-in plays no entity sounds. */
 	public void setSilent(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	public boolean fireImmune() {
@@ -152,8 +142,6 @@ public abstract class Entity {
 	}
 
 	public void baseTick() {
-		if (remainingFireTicks > 0)
-			remainingFireTicks--;
 	}
 
 	public boolean isRemoved() {
@@ -167,11 +155,6 @@ public abstract class Entity {
 	public void discard() {
 		removed = true;
 		level.removeEntity(this);
-	}
-
-	@SuppressWarnings("unchecked")
-	public <A> A getAttached(AttachmentType<A> type) {
-		return (A) attachments.get(type);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: how to make an entity, its size and its fire immunity.
+// Stand-in for Minecraft's EntityType: how to make an entity, its height and its fire immunity.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Registry;
@@ -18,15 +18,12 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Arrow> ARROW = register("arrow", Builder.<Arrow>of(Arrow::new, MobCategory.MISC).sized(0.5f, 0.5f));
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final boolean fireImmune;
-	private final float width, height;
+	private final float height;
 
 	private EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
-		this.category = builder.category;
 		this.fireImmune = builder.fireImmune;
-		this.width = builder.width;
 		this.height = builder.height;
 	}
 
@@ -44,14 +41,6 @@ public class EntityType<T extends Entity> {
 		return fireImmune;
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
-	public float getWidth() {
-		return width;
-	}
-
 	public float getHeight() {
 		return height;
 	}
@@ -62,13 +51,12 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private boolean fireImmune;
-		private float width = 0.6f, height = 1.8f;
+		private float height = 1.8f;
 
+		/** The category only matters to natural spawning, which the stand-in doesn't simulate. */
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
@@ -94,7 +82,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> sized(float width, float height) {
-			this.width = width;
 			this.height = height;
 			return this;
 		}

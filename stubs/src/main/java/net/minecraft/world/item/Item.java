@@ -12,10 +12,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
-	private final FoodProperties food;
-
 	public Item(Properties properties) {
-		this.food = properties.food;
 	}
 
 	/** Right-click with this item in hand. An item that does nothing on its own passes. */
@@ -25,10 +22,6 @@ public class Item implements ItemLike {
 
 	public Component getName() {
 		return Component.translatable("item." + toString().replace(':', '.'));
-	}
-
-	public FoodProperties getFood() {
-		return food;
 	}
 
 	public int getDefaultMaxStackSize() {
@@ -46,10 +39,8 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		private FoodProperties food;
-
+		/** The stand-in's players don't get hungry, so nothing is eaten. */
 		public Properties food(FoodProperties food) {
-			this.food = food;
 			return this;
 		}
 

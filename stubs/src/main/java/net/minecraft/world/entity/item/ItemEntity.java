@@ -30,10 +30,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
-	public int getPickUpDelay() {
-		return pickupDelay;
-	}
-
 	@Override
 	public void tick() {
 		super.tick();

@@ -1,15 +1,8 @@
 // Stand-in for Minecraft's SavedData: data kept with a level. The stand-in saves no worlds, so
-// the dirty flag only records that it changed.
+// marking it dirty has nothing to do.
 package net.minecraft.world.level.saveddata;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	public void setDirty() {
-		dirty = true;
-	}
-
-	public boolean isDirty() {
-		return dirty;
 	}
 }

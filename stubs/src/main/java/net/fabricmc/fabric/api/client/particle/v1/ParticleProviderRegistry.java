@@ -21,10 +21,6 @@ public class ParticleProviderRegistry {
 		factories.put(type, factory);
 	}
 
-	public PendingParticleFactory<?> get(ParticleType<?> type) {
-		return factories.get(type);
-	}
-
 	public interface PendingParticleFactory<T extends ParticleOptions> {
 		ParticleProvider<T> create(SpriteSet sprites);
 	}
