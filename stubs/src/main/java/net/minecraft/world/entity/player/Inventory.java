@@ -1,43 +1,31 @@
 // Stand-in for Minecraft's player Inventory: 36 slots, the first one held in the main hand.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container {
+public class Inventory extends SimpleContainer {
 	public final Player player;
-	private final List<ItemStack> items = new ArrayList<>();
-	private int selected;
 
 	public Inventory(Player player) {
+		super(36);
 		this.player = player;
-		for (int i = 0; i < 36; i++)
-			items.add(ItemStack.EMPTY);
-	}
-
-	@Override
-	public int getContainerSize() {
-		return items.size();
-	}
-
-	@Override
-	public ItemStack getItem(int slot) {
-		return items.get(slot);
 	}
 
 	@Override
 	public void setItem(int slot, ItemStack stack) {
-		items.set(slot, stack);
+		super.setItem(slot, stack);
 		player.inventoryChanged();
 	}
 
 	public ItemStack getSelectedItem() {
-		return items.get(selected);
+		return getItem(0);
 	}
 
 	/**
@@ -46,8 +34,8 @@ public class Inventory implements Container {
 	 */
 	public boolean add(ItemStack stack) {
 		for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++) {
-			for (int slot = 0; slot < items.size() && !stack.isEmpty(); slot++) {
-				ItemStack held = items.get(slot);
+			for (int slot = 0; slot < getContainerSize() && !stack.isEmpty(); slot++) {
+				ItemStack held = getItem(slot);
 				if (pass == 0 && !held.isEmpty() && ItemStack.isSameItem(held, stack)) {
 					int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
 					held.grow(moved);
@@ -56,7 +44,7 @@ public class Inventory implements Container {
 					int moved = Math.min(stack.getCount(), stack.getMaxStackSize());
 					ItemStack put = stack.copy();
 					put.setCount(moved);
-					items.set(slot, put);
+					super.setItem(slot, put);
 					stack.shrink(moved);
 				}
 			}
@@ -66,7 +54,7 @@ public class Inventory implements Container {
 	}
 
 	public boolean contains(Predicate<ItemStack> predicate) {
-		return items.stream().anyMatch(predicate);
+		return IntStream.range(0, getContainerSize()).mapToObj(this::getItem).anyMatch(predicate);
 	}
 
 	/**
@@ -90,13 +78,14 @@ public class Inventory implements Container {
 		return found;
 	}
 
+	/** Takes over copies of another inventory's stacks, as a client does on a slot update. */
 	public void replaceWith(Inventory other) {
-		for (int slot = 0; slot < items.size(); slot++)
-			items.set(slot, other.items.get(slot).copy());
+		for (int slot = 0; slot < getContainerSize(); slot++)
+			super.setItem(slot, other.getItem(slot).copy());
 	}
 
 	@Override
 	public String toString() {
-		return items.stream().filter(stack -> !stack.isEmpty()).map(ItemStack::toString).collect(Collectors.joining(", ", "[", "]"));
+		return IntStream.range(0, getContainerSize()).mapToObj(this::getItem).filter(stack -> !stack.isEmpty()).map(ItemStack::toString).collect(Collectors.joining(", ", "[", "]"));
 	}
 }
