@@ -2,12 +2,8 @@
 package net.minecraft.commands;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public record CommandSourceStack(ServerLevel getLevel, Vec3 getPosition, Entity getEntity) {
-	public ServerPlayer getPlayer() {
-		return getEntity instanceof ServerPlayer player ? player : null;
-	}
 }
