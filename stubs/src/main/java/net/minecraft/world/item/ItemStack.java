@@ -77,6 +77,6 @@ public final class ItemStack {
 
 	@Override
 	public String toString() {
-		return getItem() + " x" + getCount();
+		return getItem() + " x" + getCount() + (enchantments.isEmpty() ? "" : " enchanted " + enchantments.values());
 	}
 }

@@ -13,10 +13,8 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 
 	public abstract S createRenderState();
 
+	/** Nothing is drawn, so the stand-in reads no position or pose into the state. */
 	public void extractRenderState(T entity, S state, float partialTick) {
-		state.x = entity.getX();
-		state.y = entity.getY();
-		state.z = entity.getZ();
 	}
 
 	public void submit(S state, PoseStack poseStack, SubmitNodeCollector submitNodeCollector) {

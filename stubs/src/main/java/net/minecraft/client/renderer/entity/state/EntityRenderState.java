@@ -8,7 +8,6 @@ import java.util.Map;
 import net.fabricmc.fabric.api.client.rendering.v1.RenderStateDataKey;
 
 public class EntityRenderState {
-	public double x, y, z;
 	public int outlineColor;
 	private final Map<RenderStateDataKey<?>, Object> data = new HashMap<>();
 
