@@ -3,6 +3,7 @@ package net.mcreator.deathnotemod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,7 +17,10 @@ import net.mcreator.deathnotemod.client.gui.RedPageGUIScreen;
 import net.mcreator.deathnotemod.init.DeathNoteModModItems;
 import net.mcreator.deathnotemod.init.DeathNoteModModMobEffects;
 import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.Host;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
@@ -32,13 +36,26 @@ class NotebookTest {
 		run("join Bob", "join Alice", "give Alice death_note_mod:death_note", "use Alice", "type Alice 0 Bob", "click Alice 1");
 		ServerPlayer bob = host.player("Bob");
 		assertEquals(800, duration(bob, DeathNoteModModMobEffects.KIRAS_INFLUENCE));
+		assertTrue(bob.getActiveEffects().stream().anyMatch(instance -> instance.getEffect()
+				.equals(BuiltInRegistries.MOB_EFFECT.getOrThrow(ResourceKey.create(Registries.MOB_EFFECT, Identifier.parse("death_note_mod:kiras_influence"))))));
 		assertTrue(bob.shown.contains("[actionbar] your chest clenches up"));
+		assertNull(host.client("Alice").screen);
 		run("tick 799");
 		assertFalse(bob.isDeadOrDying());
 		run("tick 1");
 		assertEquals("death_note_mod:heart_attack_damage", String.valueOf(bob.getDeathSource()));
 		assertTrue(bob.getAdvancements().getDone().contains(Identifier.parse("death_note_mod:kiras_judgement")));
 		assertTrue(host.player("Alice").getAdvancements().getDone().contains(Identifier.parse("death_note_mod:kira")));
+	}
+
+	@Test
+	void aTypedCauseReachesAPlayerWhoIsNotFirstOnline() {
+		run("join Bob", "join Carol", "join Alice", "give Alice death_note_mod:death_note", "use Alice", "type Alice 0 Carol", "type Alice 1 Suicide", "click Alice 1");
+		ServerPlayer carol = host.player("Carol");
+		assertTrue(carol.shown.contains("[actionbar] Thoughts of death flood your mind"));
+		run("tick 800");
+		assertEquals("death_note_mod:suicide_damage", String.valueOf(carol.getDeathSource()));
+		assertEquals(20, host.player("Bob").getHealth());
 	}
 
 	@Test
@@ -56,6 +73,7 @@ class NotebookTest {
 		ServerPlayer alice = host.player("Alice");
 		assertEquals(1, count(alice, DeathNoteModModItems.DEATH_NOTE_PAGE));
 		assertSame(alice.inventoryMenu, alice.containerMenu);
+		assertNull(host.client("Alice").screen);
 		run("join Bob", "give Bob death_note_mod:netflix_death_note", "use Bob", "click Bob 0");
 		assertEquals(0, count(host.player("Bob"), DeathNoteModModItems.DEATH_NOTE_PAGE));
 	}

@@ -10,13 +10,16 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.deathnotemod.entity.RyukEntity;
 import net.mcreator.deathnotemod.init.DeathNoteModModEntities;
+import net.mcreator.deathnotemod.init.DeathNoteModModItems;
 import net.mcreator.deathnotemod.network.DeathNoteModModVariables;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.Host;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 
 class OwnAccordTest {
 	private static final String FELL = "[chat] (#990000 [BOLD]) A Death Note has entered the Human World";
@@ -76,6 +79,17 @@ class OwnAccordTest {
 		RyukEntity loadedOnClient = DeathNoteModModEntities.RYUK.create(host.client("Alice").level, EntitySpawnReason.LOAD);
 		host.client("Alice").level.addFreshEntity(loadedOnClient);
 		assertFalse(loadedOnClient.getEntityData().get(RyukEntity.DATA_Visible));
+	}
+
+	@Test
+	void aRyukHoldingTheDeathNoteIsNoLongerInvisible() {
+		run("join Alice", "summon Alice death_note_mod:ryuk");
+		RyukEntity ryuk = (RyukEntity) host.server().overworld().getEntities().stream().filter(RyukEntity.class::isInstance).findFirst().orElseThrow();
+		run("tick 1");
+		assertTrue(ryuk.getEntityData().get(RyukEntity.DATA_Invisible));
+		ryuk.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DeathNoteModModItems.DEATH_NOTE));
+		run("tick 1");
+		assertFalse(ryuk.getEntityData().get(RyukEntity.DATA_Invisible));
 	}
 
 	private void run(String... lines) {

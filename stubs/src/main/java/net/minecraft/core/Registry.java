@@ -32,6 +32,12 @@ public class Registry<T> implements Iterable<T> {
 		return value;
 	}
 
+	/** Registers the value and returns the registry's own holder for it. */
+	public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, Identifier id, T value) {
+		register(registry, id, value);
+		return registry.byId.get(id);
+	}
+
 	public T getValue(Identifier id) {
 		Holder.Reference<T> holder = byId.get(id);
 		return holder == null ? null : holder.value();

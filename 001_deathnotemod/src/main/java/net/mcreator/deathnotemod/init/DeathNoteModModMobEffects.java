@@ -29,8 +29,7 @@ public class DeathNoteModModMobEffects {
 	}
 
 	private static Holder<MobEffect> register(String registryname, Supplier<MobEffect> element) {
-		// Wraps the instance that was just registered in a direct holder, not the registry's own
-		// reference holder.
-		return Holder.direct(Registry.register(BuiltInRegistries.MOB_EFFECT, Identifier.fromNamespaceAndPath("death_note_mod", registryname), (MobEffect) element.get()));
+		// The registry's own reference holder, which carries the effect's key.
+		return Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, Identifier.fromNamespaceAndPath("death_note_mod", registryname), (MobEffect) element.get());
 	}
 }

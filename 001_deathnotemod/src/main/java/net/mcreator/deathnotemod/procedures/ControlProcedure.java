@@ -10,8 +10,8 @@ public class ControlProcedure {
 			return;
 		if (entity.getPersistentData().m_128471_("control") == true) {
 			if (!(((DeathNoteModModVariables.PlayerVariables) entity.getCapability(DeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathNoteModModVariables.PlayerVariables())).xcontrol == 0
-					|| ((DeathNoteModModVariables.PlayerVariables) entity.getCapability(DeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathNoteModModVariables.PlayerVariables())).ycontrol == 0
-					|| ((DeathNoteModModVariables.PlayerVariables) entity.getCapability(DeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathNoteModModVariables.PlayerVariables())).zcontrol == 0)) {
+					&& ((DeathNoteModModVariables.PlayerVariables) entity.getCapability(DeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathNoteModModVariables.PlayerVariables())).ycontrol == 0
+					&& ((DeathNoteModModVariables.PlayerVariables) entity.getCapability(DeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathNoteModModVariables.PlayerVariables())).zcontrol == 0)) {
 				entity.m_20256_(new Vec3((((DeathNoteModModVariables.PlayerVariables) entity.getCapability(DeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathNoteModModVariables.PlayerVariables())).xcontrol),
 						(((DeathNoteModModVariables.PlayerVariables) entity.getCapability(DeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathNoteModModVariables.PlayerVariables())).ycontrol),
 						(((DeathNoteModModVariables.PlayerVariables) entity.getCapability(DeathNoteModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DeathNoteModModVariables.PlayerVariables())).zcontrol)));

@@ -27,27 +27,27 @@ public class PageTearProcedure {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
-					// addItem puts the page into a free slot. If the inventory is full, the stack
-					// stays in `_setstack`.
-					_player.addItem(_setstack);
+					// The page goes into a free slot; if the inventory is full, it drops at the
+					// player's feet.
+					_player.getInventory().placeItemBackInInventory(_setstack);
 				}
 			} else if ((entity instanceof Player _plr3 && _plr3.containerMenu instanceof RedPageGUIMenu)) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
-					_player.addItem(_setstack);
+					_player.getInventory().placeItemBackInInventory(_setstack);
 				}
 			} else if ((entity instanceof Player _plr5 && _plr5.containerMenu instanceof NetflixPageGUIMenu)) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
-					_player.addItem(_setstack);
+					_player.getInventory().placeItemBackInInventory(_setstack);
 				}
 			}
-			// The player is sent back to the inventory menu whatever page screen was open. A
-			// player who is in some other menu is reset too.
+			// The player's menu and its screen are closed whatever page screen was open. A player
+			// who is in some other menu has it closed too.
 			if (entity instanceof Player _player)
-				_player.containerMenu = _player.inventoryMenu;
+				_player.closeContainer();
 		}
 	}
 }

@@ -10,12 +10,16 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Gives one Death Note page and points the player back at their inventory menu when the open
- * menu's cause of death is one of the listed values and they carry a Death Note.
+ * Gives one Death Note page and closes the player's menu when the open menu's cause of death is
+ * one of the listed values and they carry a Death Note.
  */
 public class TearPageProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		for (Entity player : new ArrayList<>(world.players())) {
+			// Only the entity's own pass checks, so one tear gives one page however many players
+			// are online.
+			if (player != entity)
+				continue;
 			// The cause comes from menu state slot 0 under "causesofdeath". When the entity isn't
 			// a player or its open menu isn't a MenuAccessor, the empty string is used, which is
 			// the value the "" branch below matches.
@@ -24,58 +28,54 @@ public class TearPageProcedure {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
-					_player.addItem(_setstack);
+					_player.getInventory().placeItemBackInInventory(_setstack);
 				}
 				if (entity instanceof Player _plr) {
-					// Later branches read their cause from whatever containerMenu holds at that
-					// point, so this assignment can change what they see; keep the order of the
-					// checks in mind.
-					_plr.containerMenu = _plr.inventoryMenu;
+					// A closed menu reads as the blank cause, so the checks are exclusive and only
+					// the first match gives a page.
+					_plr.closeContainer();
 				}
-			}
-			if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
+			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
 					? (String) _menu.getMenuState(0, "causesofdeath", "") : "").equals("Smite") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
-					_player.addItem(_setstack);
+					_player.getInventory().placeItemBackInInventory(_setstack);
 				}
 				if (entity instanceof Player _plr) {
-					_plr.containerMenu = _plr.inventoryMenu;
+					_plr.closeContainer();
 				}
-			}
-			if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
+			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
 					? (String) _menu.getMenuState(0, "causesofdeath", "") : "").equals("Heart Attack") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
-					_player.addItem(_setstack);
+					_player.getInventory().placeItemBackInInventory(_setstack);
 				}
 				if (entity instanceof Player _plr) {
-					_plr.containerMenu = _plr.inventoryMenu;
+					_plr.closeContainer();
 				}
 			}
 			// A blank cause counts as a match too, so an empty entry still yields a page.
-			if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
+			else if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
 					? (String) _menu.getMenuState(0, "causesofdeath", "") : "").equals("") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
-					_player.addItem(_setstack);
+					_player.getInventory().placeItemBackInInventory(_setstack);
 				}
 				if (entity instanceof Player _plr) {
-					_plr.containerMenu = _plr.inventoryMenu;
+					_plr.closeContainer();
 				}
-			}
-			if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
+			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
 					? (String) _menu.getMenuState(0, "causesofdeath", "") : "").equals("Explosion") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
-					_player.addItem(_setstack);
+					_player.getInventory().placeItemBackInInventory(_setstack);
 				}
 				if (entity instanceof Player _plr) {
-					_plr.containerMenu = _plr.inventoryMenu;
+					_plr.closeContainer();
 				}
 			}
 		}

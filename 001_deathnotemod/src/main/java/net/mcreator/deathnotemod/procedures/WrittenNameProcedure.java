@@ -50,6 +50,9 @@ public class WrittenNameProcedure {
 		// The online player list is copied first, so players added or removed while the body runs
 		// do not disturb the iteration. Only players are candidates, so other living entities are
 		// never matched by name.
+		// Every check reads the typed name and cause from the writer's open page, so the page is
+		// only marked to close here and is closed once every player has been checked.
+		boolean closePage = false;
 		for (Entity entityiterator : new ArrayList<>(world.players())) {
 			// The typed name must equal the target's display name string exactly, case and spacing
 			// included, and that string can carry team prefixes or suffixes. Leaving the cause
@@ -132,12 +135,9 @@ public class WrittenNameProcedure {
 					}
 				});
 			}
-			// Every branch reads the typed name and cause from the open menu. This swap back to
-			// the inventory menu therefore changes what each later check in this call sees. From
-			// here on, any check below that needs a PageGUIMenu is false, and that includes later
-			// passes of the loop. The order of these blocks decides which of them can still run.
+			// An open Death Note page is marked to close after the loop.
 			if (entity instanceof Player _plrCldCheck28 && _plrCldCheck28.containerMenu instanceof PageGUIMenu)
-				((Player) entity).containerMenu = ((Player) entity).inventoryMenu;
+				closePage = true;
 			// Same heart attack as the blank-cause branch, for the typed cause "Heart Attack".
 			if (entity instanceof Player _plrCldCheck29 && _plrCldCheck29.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _playerHasTag29 && _playerHasTag29.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag29
@@ -194,7 +194,7 @@ public class WrittenNameProcedure {
 				});
 			}
 			if (entity instanceof Player _plrCldCheck57 && _plrCldCheck57.containerMenu instanceof PageGUIMenu)
-				((Player) entity).containerMenu = ((Player) entity).inventoryMenu;
+				closePage = true;
 			// "Suicide" is the only branch that also depends on a variable of the writer.
 			if (entity instanceof Player _plrCldCheck58 && _plrCldCheck58.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _playerHasTag58 && _playerHasTag58.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag58
@@ -257,7 +257,7 @@ public class WrittenNameProcedure {
 				}
 			}
 			if (entity instanceof Player _plrCldCheck87 && _plrCldCheck87.containerMenu instanceof PageGUIMenu)
-				((Player) entity).containerMenu = ((Player) entity).inventoryMenu;
+				closePage = true;
 			// "Falling" and "Fell" behave the same way and differ only in the typed text.
 			if (entity instanceof Player _plrCldCheck88 && _plrCldCheck88.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _playerHasTag88 && _playerHasTag88.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag88
@@ -321,7 +321,7 @@ public class WrittenNameProcedure {
 				});
 			}
 			if (entity instanceof Player _plrCldCheck122 && _plrCldCheck122.containerMenu instanceof PageGUIMenu)
-				((Player) entity).containerMenu = ((Player) entity).inventoryMenu;
+				closePage = true;
 			// Same teleport and fall_damage as "Falling".
 			if (entity instanceof Player _plrCldCheck123 && _plrCldCheck123.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _playerHasTag123 && _playerHasTag123.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag123
@@ -380,13 +380,14 @@ public class WrittenNameProcedure {
 						}
 					}
 				});
-				// This reset sits inside the branch, so it only runs when both name and cause
+				// This mark sits inside the branch, so it only happens when both name and cause
 				// match.
 				if (entity instanceof Player _plrCldCheck153 && _plrCldCheck153.containerMenu instanceof PageGUIMenu)
-					((Player) entity).containerMenu = ((Player) entity).inventoryMenu;
+					closePage = true;
 			}
 			// From here, most branches only test that the open menu is a MenuAccessor, not that it
-			// is a PageGUIMenu. They reset the menu whenever the name matches, whatever the cause.
+			// is a PageGUIMenu. They mark the page to close whenever the name matches, whatever
+			// the cause.
 			if ((entity instanceof Player _playerHasTag153 && _playerHasTag153.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag153
 					? (String) _menuHasTag153.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
@@ -448,9 +449,9 @@ public class WrittenNameProcedure {
 						}
 					});
 				}
-				// This reset runs for any matched name, even when the cause was not "Smite".
+				// This mark happens for any matched name, even when the cause was not "Smite".
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			if ((entity instanceof Player _playerHasTag184 && _playerHasTag184.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag184
 					? (String) _menuHasTag184.getMenuState(0, "WriteNames", "")
@@ -510,7 +511,7 @@ public class WrittenNameProcedure {
 					}));
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			// "Explodes", "Explosion" and "Blew Up" share one behavior: vanilla EXPLOSION damage
 			// of 100 followed by a power 10 blast.
@@ -574,7 +575,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			if ((entity instanceof Player _playerHasTag253 && _playerHasTag253.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag253
 					? (String) _menuHasTag253.getMenuState(0, "WriteNames", "")
@@ -632,7 +633,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			if ((entity instanceof Player _playerHasTag284 && _playerHasTag284.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag284
 					? (String) _menuHasTag284.getMenuState(0, "WriteNames", "")
@@ -690,7 +691,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			// "Combustion", "Fire" and "Burned" share one behavior: ignite, then 100 vanilla
 			// ON_FIRE damage.
@@ -749,7 +750,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			if ((entity instanceof Player _playerHasTag346 && _playerHasTag346.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag346
 					? (String) _menuHasTag346.getMenuState(0, "WriteNames", "")
@@ -804,7 +805,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			if ((entity instanceof Player _playerHasTag377 && _playerHasTag377.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag377
 					? (String) _menuHasTag377.getMenuState(0, "WriteNames", "")
@@ -859,7 +860,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			// "Poison" and "Poisoned" share one behavior.
 			if ((entity instanceof Player _playerHasTag408 && _playerHasTag408.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag408
@@ -922,7 +923,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			if ((entity instanceof Player _playerHasTag439 && _playerHasTag439.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag439
 					? (String) _menuHasTag439.getMenuState(0, "WriteNames", "")
@@ -978,7 +979,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			// "Starved", "Hunger" and "Starvation" share one behavior.
 			if ((entity instanceof Player _playerHasTag470 && _playerHasTag470.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag470
@@ -1034,7 +1035,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			if ((entity instanceof Player _playerHasTag501 && _playerHasTag501.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag501
 					? (String) _menuHasTag501.getMenuState(0, "WriteNames", "")
@@ -1087,7 +1088,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			if ((entity instanceof Player _playerHasTag532 && _playerHasTag532.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag532
 					? (String) _menuHasTag532.getMenuState(0, "WriteNames", "")
@@ -1140,7 +1141,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			if ((entity instanceof Player _playerHasTag563 && _playerHasTag563.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag563
 					? (String) _menuHasTag563.getMenuState(0, "WriteNames", "")
@@ -1194,7 +1195,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			if ((entity instanceof Player _playerHasTag594 && _playerHasTag594.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag594
 					? (String) _menuHasTag594.getMenuState(0, "WriteNames", "")
@@ -1266,7 +1267,7 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _player)
-					_player.containerMenu = _player.inventoryMenu;
+					closePage = true;
 			}
 			// "Shot by Arrow" is gated on a PageGUIMenu like the first group, unlike "Shot" above.
 			if (entity instanceof Player _plrCldCheck626 && _plrCldCheck626.containerMenu instanceof PageGUIMenu
@@ -1334,7 +1335,7 @@ public class WrittenNameProcedure {
 				});
 			}
 			if (entity instanceof Player _plrCldCheck656 && _plrCldCheck656.containerMenu instanceof PageGUIMenu)
-				((Player) entity).containerMenu = ((Player) entity).inventoryMenu;
+				closePage = true;
 			// "Drowning", "Drown" and "Drowned" share one behavior: 1000 vanilla DROWN damage with
 			// no water involved.
 			if (entity instanceof Player _plrCldCheck657 && _plrCldCheck657.containerMenu instanceof PageGUIMenu
@@ -1389,9 +1390,9 @@ public class WrittenNameProcedure {
 				});
 			}
 			if (entity instanceof Player _plrCldCheck687 && _plrCldCheck687.containerMenu instanceof PageGUIMenu)
-				((Player) entity).containerMenu = ((Player) entity).inventoryMenu;
-			// Name and PageGUIMenu are tested outside and the cause inside. The reset at the end
-			// runs only when the name matches.
+				closePage = true;
+			// Name and PageGUIMenu are tested outside and the cause inside. The mark at the end
+			// happens only when the name matches.
 			if (entity instanceof Player _plrCldCheck688 && _plrCldCheck688.containerMenu instanceof PageGUIMenu
 					&& (entity instanceof Player _playerHasTag688 && _playerHasTag688.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag688
 							? (String) _menuHasTag688.getMenuState(0, "WriteNames", "")
@@ -1443,9 +1444,8 @@ public class WrittenNameProcedure {
 					});
 				}
 				if (entity instanceof Player _plrCldCheck718 && _plrCldCheck718.containerMenu instanceof PageGUIMenu)
-					((Player) entity).containerMenu = ((Player) entity).inventoryMenu;
+					closePage = true;
 			}
-			// The reset below follows this branch, so the next loop pass sees the inventory menu.
 			if (entity instanceof Player _plrCldCheck719 && _plrCldCheck719.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _playerHasTag719 && _playerHasTag719.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag719
 							? (String) _menuHasTag719.getMenuState(0, "WriteNames", "")
@@ -1497,11 +1497,12 @@ public class WrittenNameProcedure {
 					}
 				});
 			}
-			// The last reset in the loop body. Later loop passes start with whatever menu this
-			// leaves open.
+			// The last mark in the loop body.
 			if (entity instanceof Player _plrCldCheck749 && _plrCldCheck749.containerMenu instanceof PageGUIMenu)
-				((Player) entity).containerMenu = ((Player) entity).inventoryMenu;
+				closePage = true;
 		}
+		if (closePage && entity instanceof Player _player)
+			_player.closeContainer();
 	}
 
 	/**

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes, effects, damage and death.
+// Stand-in for Minecraft's LivingEntity: health, attributes, effects, held items, damage and death.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
@@ -17,6 +18,7 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
@@ -24,6 +26,8 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private DamageSource deathSource;
+	private ItemStack mainHandItem = ItemStack.EMPTY;
+	private ItemStack offhandItem = ItemStack.EMPTY;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -62,6 +66,21 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean isAlive() {
 		return super.isAlive() && !isDeadOrDying();
+	}
+
+	public ItemStack getMainHandItem() {
+		return mainHandItem;
+	}
+
+	public ItemStack getOffhandItem() {
+		return offhandItem;
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND)
+			mainHandItem = stack;
+		else
+			offhandItem = stack;
 	}
 
 	public DamageSource getDeathSource() {

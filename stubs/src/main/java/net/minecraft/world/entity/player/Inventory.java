@@ -8,6 +8,7 @@ import java.util.stream.IntStream;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory extends SimpleContainer {
@@ -51,6 +52,15 @@ public class Inventory extends SimpleContainer {
 		}
 		player.inventoryChanged();
 		return stack.isEmpty();
+	}
+
+	/** What doesn't fit drops at the player's feet. */
+	public void placeItemBackInInventory(ItemStack stack) {
+		if (!add(stack)) {
+			ItemEntity drop = new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), stack);
+			drop.setPickUpDelay(40);
+			player.level().addFreshEntity(drop);
+		}
 	}
 
 	public boolean contains(Predicate<ItemStack> predicate) {

@@ -46,6 +46,7 @@ public abstract class Player extends LivingEntity {
 		return inventory.add(stack);
 	}
 
+	@Override
 	public ItemStack getMainHandItem() {
 		return inventory.getSelectedItem();
 	}
