@@ -58,12 +58,12 @@ public class WrittenNameProcedure {
 			// included, and that string can carry team prefixes or suffixes. Leaving the cause
 			// blank gives the same delayed heart attack as "Heart Attack".
 			if (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof PageGUIMenu
-					&& ((entity instanceof Player _playerHasTag1 && _playerHasTag1.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag1
-							? (String) _menuHasTag1.getMenuState(0, "WriteNames", "")
+					&& ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu1
+							? (String) _menu1.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
-							&& ((entity instanceof Player _playerHasTag2 && _playerHasTag2.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag2
-									? (String) _menuHasTag2.getMenuState(0, "causesofdeath", "")
+							&& ((entity instanceof Player _plr2 && _plr2.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu2
+									? (String) _menu2.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("")))) {
 				// Amplifier 100 is level 101. Ambient true with visible false shows no particles.
@@ -140,12 +140,12 @@ public class WrittenNameProcedure {
 				closePage = true;
 			// Same heart attack as the blank-cause branch, for the typed cause "Heart Attack".
 			if (entity instanceof Player _plrCldCheck29 && _plrCldCheck29.containerMenu instanceof PageGUIMenu
-					&& ((entity instanceof Player _playerHasTag29 && _playerHasTag29.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag29
-							? (String) _menuHasTag29.getMenuState(0, "WriteNames", "")
+					&& ((entity instanceof Player _plr29 && _plr29.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu29
+							? (String) _menu29.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
-							&& ((entity instanceof Player _playerHasTag30 && _playerHasTag30.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag30
-									? (String) _menuHasTag30.getMenuState(0, "causesofdeath", "")
+							&& ((entity instanceof Player _plr30 && _plr30.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu30
+									? (String) _menu30.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Heart Attack")))) {
 				if (entityiterator instanceof LivingEntity _livEnt31 && !_livEnt31.level().isClientSide())
@@ -197,12 +197,12 @@ public class WrittenNameProcedure {
 				closePage = true;
 			// "Suicide" is the only branch that also depends on a variable of the writer.
 			if (entity instanceof Player _plrCldCheck58 && _plrCldCheck58.containerMenu instanceof PageGUIMenu
-					&& ((entity instanceof Player _playerHasTag58 && _playerHasTag58.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag58
-							? (String) _menuHasTag58.getMenuState(0, "WriteNames", "")
+					&& ((entity instanceof Player _plr58 && _plr58.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu58
+							? (String) _menu58.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
-							&& ((entity instanceof Player _playerHasTag59 && _playerHasTag59.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag59
-									? (String) _menuHasTag59.getMenuState(0, "causesofdeath", "")
+							&& ((entity instanceof Player _plr59 && _plr59.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu59
+									? (String) _menu59.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Suicide")))) {
 				if (entityiterator instanceof LivingEntity _livEnt60 && !_livEnt60.level().isClientSide())
@@ -260,12 +260,12 @@ public class WrittenNameProcedure {
 				closePage = true;
 			// "Falling" and "Fell" behave the same way and differ only in the typed text.
 			if (entity instanceof Player _plrCldCheck88 && _plrCldCheck88.containerMenu instanceof PageGUIMenu
-					&& ((entity instanceof Player _playerHasTag88 && _playerHasTag88.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag88
-							? (String) _menuHasTag88.getMenuState(0, "WriteNames", "")
+					&& ((entity instanceof Player _plr88 && _plr88.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu88
+							? (String) _menu88.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
-							&& ((entity instanceof Player _playerHasTag89 && _playerHasTag89.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag89
-									? (String) _menuHasTag89.getMenuState(0, "causesofdeath", "")
+							&& ((entity instanceof Player _plr89 && _plr89.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu89
+									? (String) _menu89.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Falling")))) {
 				if (entityiterator instanceof LivingEntity _livEnt90 && !_livEnt90.level().isClientSide())
@@ -324,12 +324,12 @@ public class WrittenNameProcedure {
 				closePage = true;
 			// Same teleport and fall_damage as "Falling".
 			if (entity instanceof Player _plrCldCheck123 && _plrCldCheck123.containerMenu instanceof PageGUIMenu
-					&& ((entity instanceof Player _playerHasTag123 && _playerHasTag123.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag123
-							? (String) _menuHasTag123.getMenuState(0, "WriteNames", "")
+					&& ((entity instanceof Player _plr123 && _plr123.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu123
+							? (String) _menu123.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
-							&& ((entity instanceof Player _playerHasTag124 && _playerHasTag124.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag124
-									? (String) _menuHasTag124.getMenuState(0, "causesofdeath", "")
+							&& ((entity instanceof Player _plr124 && _plr124.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu124
+									? (String) _menu124.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Fell")))) {
 				if (entityiterator instanceof LivingEntity _livEnt125 && !_livEnt125.level().isClientSide())
@@ -388,11 +388,11 @@ public class WrittenNameProcedure {
 			// From here, most branches only test that the open menu is a MenuAccessor, not that it
 			// is a PageGUIMenu. They mark the page to close whenever the name matches, whatever
 			// the cause.
-			if ((entity instanceof Player _playerHasTag153 && _playerHasTag153.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag153
-					? (String) _menuHasTag153.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr153 && _plr153.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu153
+					? (String) _menu153.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag154 && _playerHasTag154.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag154
-						? (String) _menuHasTag154.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr154 && _plr154.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu154
+						? (String) _menu154.getMenuState(0, "causesofdeath", "")
 						: "").equals("Smite")) {
 					// This branch sends no action-bar message, and neither does Struck By
 					// Lightning.
@@ -453,11 +453,11 @@ public class WrittenNameProcedure {
 				if (entity instanceof Player _player)
 					closePage = true;
 			}
-			if ((entity instanceof Player _playerHasTag184 && _playerHasTag184.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag184
-					? (String) _menuHasTag184.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr184 && _plr184.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu184
+					? (String) _menu184.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag185 && _playerHasTag185.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag185
-						? (String) _menuHasTag185.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr185 && _plr185.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu185
+						? (String) _menu185.getMenuState(0, "causesofdeath", "")
 						: "").equals("Struck By Lightning")) {
 					// The influence lasts 800 ticks, only half of the two queued delays before the
 					// strike.
@@ -515,11 +515,11 @@ public class WrittenNameProcedure {
 			}
 			// "Explodes", "Explosion" and "Blew Up" share one behavior: vanilla EXPLOSION damage
 			// of 100 followed by a power 10 blast.
-			if ((entity instanceof Player _playerHasTag222 && _playerHasTag222.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag222
-					? (String) _menuHasTag222.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr222 && _plr222.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu222
+					? (String) _menu222.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag223 && _playerHasTag223.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag223
-						? (String) _menuHasTag223.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr223 && _plr223.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu223
+						? (String) _menu223.getMenuState(0, "causesofdeath", "")
 						: "").equals("Explodes")) {
 					if (entityiterator instanceof LivingEntity _livEnt224 && !_livEnt224.level().isClientSide())
 						_livEnt224.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -577,11 +577,11 @@ public class WrittenNameProcedure {
 				if (entity instanceof Player _player)
 					closePage = true;
 			}
-			if ((entity instanceof Player _playerHasTag253 && _playerHasTag253.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag253
-					? (String) _menuHasTag253.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr253 && _plr253.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu253
+					? (String) _menu253.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag254 && _playerHasTag254.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag254
-						? (String) _menuHasTag254.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr254 && _plr254.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu254
+						? (String) _menu254.getMenuState(0, "causesofdeath", "")
 						: "").equals("Explosion")) {
 					if (entityiterator instanceof LivingEntity _livEnt255 && !_livEnt255.level().isClientSide())
 						_livEnt255.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -635,11 +635,11 @@ public class WrittenNameProcedure {
 				if (entity instanceof Player _player)
 					closePage = true;
 			}
-			if ((entity instanceof Player _playerHasTag284 && _playerHasTag284.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag284
-					? (String) _menuHasTag284.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr284 && _plr284.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu284
+					? (String) _menu284.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag285 && _playerHasTag285.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag285
-						? (String) _menuHasTag285.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr285 && _plr285.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu285
+						? (String) _menu285.getMenuState(0, "causesofdeath", "")
 						: "").equals("Blew Up")) {
 					if (entityiterator instanceof LivingEntity _livEnt286 && !_livEnt286.level().isClientSide())
 						_livEnt286.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -695,11 +695,11 @@ public class WrittenNameProcedure {
 			}
 			// "Combustion", "Fire" and "Burned" share one behavior: ignite, then 100 vanilla
 			// ON_FIRE damage.
-			if ((entity instanceof Player _playerHasTag315 && _playerHasTag315.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag315
-					? (String) _menuHasTag315.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr315 && _plr315.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu315
+					? (String) _menu315.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag316 && _playerHasTag316.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag316
-						? (String) _menuHasTag316.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr316 && _plr316.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu316
+						? (String) _menu316.getMenuState(0, "causesofdeath", "")
 						: "").equals("Combustion")) {
 					if (entityiterator instanceof LivingEntity _livEnt317 && !_livEnt317.level().isClientSide())
 						_livEnt317.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -752,11 +752,11 @@ public class WrittenNameProcedure {
 				if (entity instanceof Player _player)
 					closePage = true;
 			}
-			if ((entity instanceof Player _playerHasTag346 && _playerHasTag346.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag346
-					? (String) _menuHasTag346.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr346 && _plr346.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu346
+					? (String) _menu346.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag347 && _playerHasTag347.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag347
-						? (String) _menuHasTag347.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr347 && _plr347.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu347
+						? (String) _menu347.getMenuState(0, "causesofdeath", "")
 						: "").equals("Fire")) {
 					if (entityiterator instanceof LivingEntity _livEnt348 && !_livEnt348.level().isClientSide())
 						_livEnt348.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -807,11 +807,11 @@ public class WrittenNameProcedure {
 				if (entity instanceof Player _player)
 					closePage = true;
 			}
-			if ((entity instanceof Player _playerHasTag377 && _playerHasTag377.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag377
-					? (String) _menuHasTag377.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr377 && _plr377.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu377
+					? (String) _menu377.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag378 && _playerHasTag378.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag378
-						? (String) _menuHasTag378.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr378 && _plr378.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu378
+						? (String) _menu378.getMenuState(0, "causesofdeath", "")
 						: "").equals("Burned")) {
 					if (entityiterator instanceof LivingEntity _livEnt379 && !_livEnt379.level().isClientSide())
 						_livEnt379.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -863,11 +863,11 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			// "Poison" and "Poisoned" share one behavior.
-			if ((entity instanceof Player _playerHasTag408 && _playerHasTag408.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag408
-					? (String) _menuHasTag408.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr408 && _plr408.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu408
+					? (String) _menu408.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag409 && _playerHasTag409.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag409
-						? (String) _menuHasTag409.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr409 && _plr409.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu409
+						? (String) _menu409.getMenuState(0, "causesofdeath", "")
 						: "").equals("Poison")) {
 					// Poison, hunger, sonic and drowning branches use amplifier 1 (level 2) for
 					// the influence instead of 100.
@@ -925,11 +925,11 @@ public class WrittenNameProcedure {
 				if (entity instanceof Player _player)
 					closePage = true;
 			}
-			if ((entity instanceof Player _playerHasTag439 && _playerHasTag439.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag439
-					? (String) _menuHasTag439.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr439 && _plr439.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu439
+					? (String) _menu439.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag440 && _playerHasTag440.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag440
-						? (String) _menuHasTag440.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr440 && _plr440.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu440
+						? (String) _menu440.getMenuState(0, "causesofdeath", "")
 						: "").equals("Poisoned")) {
 					if (entityiterator instanceof LivingEntity _livEnt441 && !_livEnt441.level().isClientSide())
 						_livEnt441.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -982,11 +982,11 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			// "Starved", "Hunger" and "Starvation" share one behavior.
-			if ((entity instanceof Player _playerHasTag470 && _playerHasTag470.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag470
-					? (String) _menuHasTag470.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr470 && _plr470.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu470
+					? (String) _menu470.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag471 && _playerHasTag471.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag471
-						? (String) _menuHasTag471.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr471 && _plr471.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu471
+						? (String) _menu471.getMenuState(0, "causesofdeath", "")
 						: "").equals("Starved")) {
 					if (entityiterator instanceof LivingEntity _livEnt472 && !_livEnt472.level().isClientSide())
 						_livEnt472.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1037,11 +1037,11 @@ public class WrittenNameProcedure {
 				if (entity instanceof Player _player)
 					closePage = true;
 			}
-			if ((entity instanceof Player _playerHasTag501 && _playerHasTag501.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag501
-					? (String) _menuHasTag501.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr501 && _plr501.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu501
+					? (String) _menu501.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag502 && _playerHasTag502.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag502
-						? (String) _menuHasTag502.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr502 && _plr502.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu502
+						? (String) _menu502.getMenuState(0, "causesofdeath", "")
 						: "").equals("Hunger")) {
 					if (entityiterator instanceof LivingEntity _livEnt503 && !_livEnt503.level().isClientSide())
 						_livEnt503.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1090,11 +1090,11 @@ public class WrittenNameProcedure {
 				if (entity instanceof Player _player)
 					closePage = true;
 			}
-			if ((entity instanceof Player _playerHasTag532 && _playerHasTag532.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag532
-					? (String) _menuHasTag532.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr532 && _plr532.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu532
+					? (String) _menu532.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag533 && _playerHasTag533.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag533
-						? (String) _menuHasTag533.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr533 && _plr533.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu533
+						? (String) _menu533.getMenuState(0, "causesofdeath", "")
 						: "").equals("Starvation")) {
 					if (entityiterator instanceof LivingEntity _livEnt534 && !_livEnt534.level().isClientSide())
 						_livEnt534.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1143,11 +1143,11 @@ public class WrittenNameProcedure {
 				if (entity instanceof Player _player)
 					closePage = true;
 			}
-			if ((entity instanceof Player _playerHasTag563 && _playerHasTag563.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag563
-					? (String) _menuHasTag563.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr563 && _plr563.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu563
+					? (String) _menu563.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag564 && _playerHasTag564.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag564
-						? (String) _menuHasTag564.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr564 && _plr564.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu564
+						? (String) _menu564.getMenuState(0, "causesofdeath", "")
 						: "").equals("Sonic Boom")) {
 					if (entityiterator instanceof LivingEntity _livEnt565 && !_livEnt565.level().isClientSide())
 						_livEnt565.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1197,11 +1197,11 @@ public class WrittenNameProcedure {
 				if (entity instanceof Player _player)
 					closePage = true;
 			}
-			if ((entity instanceof Player _playerHasTag594 && _playerHasTag594.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag594
-					? (String) _menuHasTag594.getMenuState(0, "WriteNames", "")
+			if ((entity instanceof Player _plr594 && _plr594.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu594
+					? (String) _menu594.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag595 && _playerHasTag595.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag595
-						? (String) _menuHasTag595.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr595 && _plr595.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu595
+						? (String) _menu595.getMenuState(0, "causesofdeath", "")
 						: "").equals("Shot")) {
 					if (entityiterator instanceof LivingEntity _livEnt596 && !_livEnt596.level().isClientSide())
 						_livEnt596.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1271,12 +1271,12 @@ public class WrittenNameProcedure {
 			}
 			// "Shot by Arrow" is gated on a PageGUIMenu like the first group, unlike "Shot" above.
 			if (entity instanceof Player _plrCldCheck626 && _plrCldCheck626.containerMenu instanceof PageGUIMenu
-					&& ((entity instanceof Player _playerHasTag626 && _playerHasTag626.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag626
-							? (String) _menuHasTag626.getMenuState(0, "WriteNames", "")
+					&& ((entity instanceof Player _plr626 && _plr626.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu626
+							? (String) _menu626.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
-							&& ((entity instanceof Player _playerHasTag627 && _playerHasTag627.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag627
-									? (String) _menuHasTag627.getMenuState(0, "causesofdeath", "")
+							&& ((entity instanceof Player _plr627 && _plr627.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu627
+									? (String) _menu627.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Shot by Arrow")))) {
 				if (entityiterator instanceof LivingEntity _livEnt628 && !_livEnt628.level().isClientSide())
@@ -1339,12 +1339,12 @@ public class WrittenNameProcedure {
 			// "Drowning", "Drown" and "Drowned" share one behavior: 1000 vanilla DROWN damage with
 			// no water involved.
 			if (entity instanceof Player _plrCldCheck657 && _plrCldCheck657.containerMenu instanceof PageGUIMenu
-					&& ((entity instanceof Player _playerHasTag657 && _playerHasTag657.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag657
-							? (String) _menuHasTag657.getMenuState(0, "WriteNames", "")
+					&& ((entity instanceof Player _plr657 && _plr657.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu657
+							? (String) _menu657.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
-							&& ((entity instanceof Player _playerHasTag658 && _playerHasTag658.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag658
-									? (String) _menuHasTag658.getMenuState(0, "causesofdeath", "")
+							&& ((entity instanceof Player _plr658 && _plr658.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu658
+									? (String) _menu658.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Drowning")))) {
 				if (entityiterator instanceof LivingEntity _livEnt659 && !_livEnt659.level().isClientSide())
@@ -1394,12 +1394,12 @@ public class WrittenNameProcedure {
 			// Name and PageGUIMenu are tested outside and the cause inside. The mark at the end
 			// happens only when the name matches.
 			if (entity instanceof Player _plrCldCheck688 && _plrCldCheck688.containerMenu instanceof PageGUIMenu
-					&& (entity instanceof Player _playerHasTag688 && _playerHasTag688.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag688
-							? (String) _menuHasTag688.getMenuState(0, "WriteNames", "")
+					&& (entity instanceof Player _plr688 && _plr688.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu688
+							? (String) _menu688.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())) {
-				if ((entity instanceof Player _playerHasTag689 && _playerHasTag689.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag689
-						? (String) _menuHasTag689.getMenuState(0, "causesofdeath", "")
+				if ((entity instanceof Player _plr689 && _plr689.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu689
+						? (String) _menu689.getMenuState(0, "causesofdeath", "")
 						: "").equals("Drown")) {
 					if (entityiterator instanceof LivingEntity _livEnt690 && !_livEnt690.level().isClientSide())
 						_livEnt690.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1447,12 +1447,12 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			if (entity instanceof Player _plrCldCheck719 && _plrCldCheck719.containerMenu instanceof PageGUIMenu
-					&& ((entity instanceof Player _playerHasTag719 && _playerHasTag719.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag719
-							? (String) _menuHasTag719.getMenuState(0, "WriteNames", "")
+					&& ((entity instanceof Player _plr719 && _plr719.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu719
+							? (String) _menu719.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
-							&& ((entity instanceof Player _playerHasTag720 && _playerHasTag720.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menuHasTag720
-									? (String) _menuHasTag720.getMenuState(0, "causesofdeath", "")
+							&& ((entity instanceof Player _plr720 && _plr720.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu720
+									? (String) _menu720.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Drowned")))) {
 				if (entityiterator instanceof LivingEntity _livEnt721 && !_livEnt721.level().isClientSide())
