@@ -30,6 +30,6 @@ public class DeathNoteModModMobEffects {
 
 	private static Holder<MobEffect> register(String registryname, Supplier<MobEffect> element) {
 		// The registry's own reference holder, which carries the effect's key.
-		return Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, Identifier.fromNamespaceAndPath("death_note_mod", registryname), (MobEffect) element.get());
+		return Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, Identifier.fromNamespaceAndPath("death_note_mod", registryname), element.get());
 	}
 }

@@ -37,12 +37,12 @@ public class FakeWrittenNameProcedure {
 				// exactly, case included. If the writer has no open menu that implements
 				// MenuAccessor, an empty string is compared instead.
 				if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-						? (String) menuAccessor.getMenuState(0, "WriteNames", "")
+						? menuAccessor.getMenuState(0, "WriteNames", "")
 						: "")).equals(entityiterator.getDisplayName().getString())) {
 					// A blank cause of death counts as a listed cause, so writing only a name
 					// still sets off the messages.
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("")) {
 						// The target is warned at once. The true flag shows the text as an
 						// action-bar overlay, not a chat line.
@@ -63,7 +63,7 @@ public class FakeWrittenNameProcedure {
 					// most one branch runs for each player. A cause missing from this list, such
 					// as "Drowned", sends no messages at all, not even the warning.
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Heart Attack")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -75,7 +75,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Suicide")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -87,7 +87,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Falling")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -101,7 +101,7 @@ public class FakeWrittenNameProcedure {
 					// "Fell" does the same as "Falling". Several causes accept more than one
 					// spelling, and each spelling must be listed separately.
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Fell")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -113,7 +113,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Smite")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -125,7 +125,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Struck By Lightning")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -137,7 +137,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Explodes")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -149,7 +149,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Explosion")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -163,7 +163,7 @@ public class FakeWrittenNameProcedure {
 					// "Blew Up" sits beside "Explodes" and "Explosion" as another spelling of the
 					// same cause.
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Blew Up")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -175,7 +175,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Combustion")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -187,7 +187,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Fire")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -199,7 +199,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Burned")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -211,7 +211,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Poison")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -224,7 +224,7 @@ public class FakeWrittenNameProcedure {
 					}
 					// "Poisoned" is a second spelling of "Poison"; both lead to the same messages.
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Poisoned")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -236,7 +236,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Starved")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -248,7 +248,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Hunger")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -261,7 +261,7 @@ public class FakeWrittenNameProcedure {
 					}
 					// "Hunger", "Starved" and "Starvation" all lead to the same outcome.
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Starvation")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -273,7 +273,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Sonic Boom")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -285,7 +285,7 @@ public class FakeWrittenNameProcedure {
 						});
 					}
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Shot")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);
@@ -299,7 +299,7 @@ public class FakeWrittenNameProcedure {
 					// Here "by" is lower-case, unlike "Struck By Lightning", so each entry has to
 					// match its own capitalisation.
 					if ((((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof DeathNoteModModMenus.MenuAccessor menuAccessor
-							? (String) menuAccessor.getMenuState(0, "causesofdeath", "")
+							? menuAccessor.getMenuState(0, "causesofdeath", "")
 							: "")).equals("Shot by Arrow")) {
 						if (entityiterator instanceof ServerPlayer _player)
 							_player.sendSystemMessage(Component.literal("You feel tense"), true);

@@ -65,9 +65,9 @@ public class RelinquishProcedure {
 				var _soundLoc = Identifier.parse("entity.lightning_bolt.thunder");
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1);
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1, false);
 					}
 				}
 			}

@@ -59,9 +59,9 @@ public class SummonNotebookProcedure {
 						if (!_level.isClientSide()) {
 							// The sound plays at the join position of the triggering player, not
 							// where the notebook drops.
-							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1, false);
 						}
 					}
 				}
@@ -78,9 +78,9 @@ public class SummonNotebookProcedure {
 					var _soundLoc = Identifier.parse("entity.lightning_bolt.thunder");
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1, false);
 						}
 					}
 				}
@@ -97,9 +97,9 @@ public class SummonNotebookProcedure {
 					var _soundLoc = Identifier.parse("entity.lightning_bolt.thunder");
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1, false);
 						}
 					}
 				}
@@ -116,9 +116,9 @@ public class SummonNotebookProcedure {
 					var _soundLoc = Identifier.parse("entity.lightning_bolt.thunder");
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1, false);
 						}
 					}
 				}
@@ -135,9 +135,9 @@ public class SummonNotebookProcedure {
 					var _soundLoc = Identifier.parse("entity.lightning_bolt.thunder");
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, (float) 1, (float) 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(_soundLoc), SoundSource.MASTER, 1, 1, false);
 						}
 					}
 				}

@@ -24,7 +24,7 @@ public class TearPageProcedure {
 			// a player or its open menu isn't a MenuAccessor, the empty string is used, which is
 			// the value the "" branch below matches.
 			if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
-					? (String) _menu.getMenuState(0, "causesofdeath", "") : "").equals("Suicide") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
+					? _menu.getMenuState(0, "causesofdeath", "") : "").equals("Suicide") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
@@ -36,7 +36,7 @@ public class TearPageProcedure {
 					_plr.closeContainer();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
-					? (String) _menu.getMenuState(0, "causesofdeath", "") : "").equals("Smite") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
+					? _menu.getMenuState(0, "causesofdeath", "") : "").equals("Smite") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
@@ -46,7 +46,7 @@ public class TearPageProcedure {
 					_plr.closeContainer();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
-					? (String) _menu.getMenuState(0, "causesofdeath", "") : "").equals("Heart Attack") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
+					? _menu.getMenuState(0, "causesofdeath", "") : "").equals("Heart Attack") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
@@ -58,7 +58,7 @@ public class TearPageProcedure {
 			}
 			// A blank cause counts as a match too, so an empty entry still yields a page.
 			else if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
-					? (String) _menu.getMenuState(0, "causesofdeath", "") : "").equals("") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
+					? _menu.getMenuState(0, "causesofdeath", "") : "").equals("") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);
@@ -68,7 +68,7 @@ public class TearPageProcedure {
 					_plr.closeContainer();
 				}
 			} else if ((entity instanceof Player _plr && _plr.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu
-					? (String) _menu.getMenuState(0, "causesofdeath", "") : "").equals("Explosion") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
+					? _menu.getMenuState(0, "causesofdeath", "") : "").equals("Explosion") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE).copy();
 					_setstack.setCount(1);

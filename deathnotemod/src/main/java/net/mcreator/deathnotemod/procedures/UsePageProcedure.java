@@ -48,7 +48,7 @@ public class UsePageProcedure {
 					ItemStack _stktoremove = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE);
 					// Removes at most one page (max count 1), and the crafting grid slots are
 					// searched as well.
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 				// Lasts 200 ticks, which is 10 seconds at 20 ticks per second, at amplifier 100
 				// with ambient and visible both false.
@@ -77,7 +77,7 @@ public class UsePageProcedure {
 			if (hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE))) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(DeathNoteModModItems.DEATH_NOTE_PAGE);
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 				if ((iteratedEntity instanceof LivingEntity _entity) && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.SUICIDE_EFFECT, 200, 100, false, false));

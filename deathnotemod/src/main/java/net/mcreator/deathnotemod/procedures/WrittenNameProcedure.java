@@ -59,11 +59,11 @@ public class WrittenNameProcedure {
 			// blank gives the same delayed heart attack as "Heart Attack".
 			if (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _plr1 && _plr1.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu1
-							? (String) _menu1.getMenuState(0, "WriteNames", "")
+							? _menu1.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
 							&& ((entity instanceof Player _plr2 && _plr2.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu2
-									? (String) _menu2.getMenuState(0, "causesofdeath", "")
+									? _menu2.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("")))) {
 				// Amplifier 100 is level 101. Ambient true with visible false shows no particles.
@@ -94,7 +94,7 @@ public class WrittenNameProcedure {
 							// A flat 100 damage of the mod's own type. The result of hurtServer is
 							// ignored, so the advancements below are awarded whether or not the
 							// hit took effect.
-							_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+							_ent.hurtServer(_serverLevel, _dsrc, 100);
 						}
 					}
 					// The target gets "kiras_judgement" as soon as the task runs, right after the
@@ -141,11 +141,11 @@ public class WrittenNameProcedure {
 			// Same heart attack as the blank-cause branch, for the typed cause "Heart Attack".
 			if (entity instanceof Player _plrCldCheck29 && _plrCldCheck29.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _plr29 && _plr29.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu29
-							? (String) _menu29.getMenuState(0, "WriteNames", "")
+							? _menu29.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
 							&& ((entity instanceof Player _plr30 && _plr30.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu30
-									? (String) _menu30.getMenuState(0, "causesofdeath", "")
+									? _menu30.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Heart Attack")))) {
 				if (entityiterator instanceof LivingEntity _livEnt31 && !_livEnt31.level().isClientSide())
@@ -161,7 +161,7 @@ public class WrittenNameProcedure {
 							DamageSource _dsrc = new DamageSource(
 									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
 											Identifier.parse("death_note_mod:heart_attack_damage"))));
-							_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+							_ent.hurtServer(_serverLevel, _dsrc, 100);
 						}
 					}
 					if (entityiterator instanceof ServerPlayer _player) {
@@ -198,11 +198,11 @@ public class WrittenNameProcedure {
 			// "Suicide" is the only branch that also depends on a variable of the writer.
 			if (entity instanceof Player _plrCldCheck58 && _plrCldCheck58.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _plr58 && _plr58.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu58
-							? (String) _menu58.getMenuState(0, "WriteNames", "")
+							? _menu58.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
 							&& ((entity instanceof Player _plr59 && _plr59.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu59
-									? (String) _menu59.getMenuState(0, "causesofdeath", "")
+									? _menu59.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Suicide")))) {
 				if (entityiterator instanceof LivingEntity _livEnt60 && !_livEnt60.level().isClientSide())
@@ -223,7 +223,7 @@ public class WrittenNameProcedure {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
 												Identifier.parse("death_note_mod:suicide_damage"))));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+								_ent.hurtServer(_serverLevel, _dsrc, 100);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -261,11 +261,11 @@ public class WrittenNameProcedure {
 			// "Falling" and "Fell" behave the same way and differ only in the typed text.
 			if (entity instanceof Player _plrCldCheck88 && _plrCldCheck88.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _plr88 && _plr88.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu88
-							? (String) _menu88.getMenuState(0, "WriteNames", "")
+							? _menu88.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
 							&& ((entity instanceof Player _plr89 && _plr89.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu89
-									? (String) _menu89.getMenuState(0, "causesofdeath", "")
+									? _menu89.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Falling")))) {
 				if (entityiterator instanceof LivingEntity _livEnt90 && !_livEnt90.level().isClientSide())
@@ -288,7 +288,7 @@ public class WrittenNameProcedure {
 							DamageSource _dsrc = new DamageSource(
 									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
 											.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:fall_damage"))));
-							_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+							_ent.hurtServer(_serverLevel, _dsrc, 100);
 						}
 					}
 					if (entityiterator instanceof ServerPlayer _player) {
@@ -325,11 +325,11 @@ public class WrittenNameProcedure {
 			// Same teleport and fall_damage as "Falling".
 			if (entity instanceof Player _plrCldCheck123 && _plrCldCheck123.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _plr123 && _plr123.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu123
-							? (String) _menu123.getMenuState(0, "WriteNames", "")
+							? _menu123.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
 							&& ((entity instanceof Player _plr124 && _plr124.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu124
-									? (String) _menu124.getMenuState(0, "causesofdeath", "")
+									? _menu124.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Fell")))) {
 				if (entityiterator instanceof LivingEntity _livEnt125 && !_livEnt125.level().isClientSide())
@@ -349,7 +349,7 @@ public class WrittenNameProcedure {
 							DamageSource _dsrc = new DamageSource(
 									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
 											.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:fall_damage"))));
-							_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+							_ent.hurtServer(_serverLevel, _dsrc, 100);
 						}
 					}
 					if (entityiterator instanceof ServerPlayer _player) {
@@ -389,10 +389,10 @@ public class WrittenNameProcedure {
 			// is a PageGUIMenu. They mark the page to close whenever the name matches, whatever
 			// the cause.
 			if ((entity instanceof Player _plr153 && _plr153.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu153
-					? (String) _menu153.getMenuState(0, "WriteNames", "")
+					? _menu153.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr154 && _plr154.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu154
-						? (String) _menu154.getMenuState(0, "causesofdeath", "")
+						? _menu154.getMenuState(0, "causesofdeath", "")
 						: "").equals("Smite")) {
 					// This branch sends no action-bar message, and neither does Struck By
 					// Lightning.
@@ -417,7 +417,7 @@ public class WrittenNameProcedure {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
 												.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:smite_damage"))));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+								_ent.hurtServer(_serverLevel, _dsrc, 100);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -454,10 +454,10 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			if ((entity instanceof Player _plr184 && _plr184.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu184
-					? (String) _menu184.getMenuState(0, "WriteNames", "")
+					? _menu184.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr185 && _plr185.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu185
-						? (String) _menu185.getMenuState(0, "causesofdeath", "")
+						? _menu185.getMenuState(0, "causesofdeath", "")
 						: "").equals("Struck By Lightning")) {
 					// The influence lasts 800 ticks, only half of the two queued delays before the
 					// strike.
@@ -478,7 +478,7 @@ public class WrittenNameProcedure {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
 												.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:smite_damage"))));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+								_ent.hurtServer(_serverLevel, _dsrc, 100);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -516,10 +516,10 @@ public class WrittenNameProcedure {
 			// "Explodes", "Explosion" and "Blew Up" share one behavior: vanilla EXPLOSION damage
 			// of 100 followed by a power 10 blast.
 			if ((entity instanceof Player _plr222 && _plr222.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu222
-					? (String) _menu222.getMenuState(0, "WriteNames", "")
+					? _menu222.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr223 && _plr223.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu223
-						? (String) _menu223.getMenuState(0, "causesofdeath", "")
+						? _menu223.getMenuState(0, "causesofdeath", "")
 						: "").equals("Explodes")) {
 					if (entityiterator instanceof LivingEntity _livEnt224 && !_livEnt224.level().isClientSide())
 						_livEnt224.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -534,7 +534,7 @@ public class WrittenNameProcedure {
 							if (_ent.level() instanceof ServerLevel _serverLevel) {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.EXPLOSION));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+								_ent.hurtServer(_serverLevel, _dsrc, 100);
 							}
 						}
 						// The blast comes after the 100 damage and is centered on the target's
@@ -542,7 +542,7 @@ public class WrittenNameProcedure {
 						// blocks. A null source credits no entity.
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.explode(null, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), (float) 10, Level.ExplosionInteraction.TNT);
+								_level.explode(null, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), 10, Level.ExplosionInteraction.TNT);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -578,10 +578,10 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			if ((entity instanceof Player _plr253 && _plr253.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu253
-					? (String) _menu253.getMenuState(0, "WriteNames", "")
+					? _menu253.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr254 && _plr254.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu254
-						? (String) _menu254.getMenuState(0, "causesofdeath", "")
+						? _menu254.getMenuState(0, "causesofdeath", "")
 						: "").equals("Explosion")) {
 					if (entityiterator instanceof LivingEntity _livEnt255 && !_livEnt255.level().isClientSide())
 						_livEnt255.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -595,12 +595,12 @@ public class WrittenNameProcedure {
 							if (_ent.level() instanceof ServerLevel _serverLevel) {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.EXPLOSION));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+								_ent.hurtServer(_serverLevel, _dsrc, 100);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.explode(null, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), (float) 10, Level.ExplosionInteraction.TNT);
+								_level.explode(null, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), 10, Level.ExplosionInteraction.TNT);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -636,10 +636,10 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			if ((entity instanceof Player _plr284 && _plr284.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu284
-					? (String) _menu284.getMenuState(0, "WriteNames", "")
+					? _menu284.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr285 && _plr285.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu285
-						? (String) _menu285.getMenuState(0, "causesofdeath", "")
+						? _menu285.getMenuState(0, "causesofdeath", "")
 						: "").equals("Blew Up")) {
 					if (entityiterator instanceof LivingEntity _livEnt286 && !_livEnt286.level().isClientSide())
 						_livEnt286.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -653,12 +653,12 @@ public class WrittenNameProcedure {
 							if (_ent.level() instanceof ServerLevel _serverLevel) {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.EXPLOSION));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+								_ent.hurtServer(_serverLevel, _dsrc, 100);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.explode(null, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), (float) 10, Level.ExplosionInteraction.TNT);
+								_level.explode(null, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), 10, Level.ExplosionInteraction.TNT);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -696,10 +696,10 @@ public class WrittenNameProcedure {
 			// "Combustion", "Fire" and "Burned" share one behavior: ignite, then 100 vanilla
 			// ON_FIRE damage.
 			if ((entity instanceof Player _plr315 && _plr315.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu315
-					? (String) _menu315.getMenuState(0, "WriteNames", "")
+					? _menu315.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr316 && _plr316.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu316
-						? (String) _menu316.getMenuState(0, "causesofdeath", "")
+						? _menu316.getMenuState(0, "causesofdeath", "")
 						: "").equals("Combustion")) {
 					if (entityiterator instanceof LivingEntity _livEnt317 && !_livEnt317.level().isClientSide())
 						_livEnt317.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -710,14 +710,14 @@ public class WrittenNameProcedure {
 							Entity _entToIgnite = entityiterator;
 							// Sets the target alight for 5 seconds. The fire damage follows at
 							// once in the same task.
-							_entToIgnite.igniteForSeconds((float) 5);
+							_entToIgnite.igniteForSeconds(5);
 						}
 						{
 							Entity _ent = entityiterator;
 							if (_ent.level() instanceof ServerLevel _serverLevel) {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.ON_FIRE));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+								_ent.hurtServer(_serverLevel, _dsrc, 100);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -753,10 +753,10 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			if ((entity instanceof Player _plr346 && _plr346.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu346
-					? (String) _menu346.getMenuState(0, "WriteNames", "")
+					? _menu346.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr347 && _plr347.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu347
-						? (String) _menu347.getMenuState(0, "causesofdeath", "")
+						? _menu347.getMenuState(0, "causesofdeath", "")
 						: "").equals("Fire")) {
 					if (entityiterator instanceof LivingEntity _livEnt348 && !_livEnt348.level().isClientSide())
 						_livEnt348.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -765,14 +765,14 @@ public class WrittenNameProcedure {
 					DeathNoteModMod.queueServerWork(800, () -> {
 						{
 							Entity _entToIgnite = entityiterator;
-							_entToIgnite.igniteForSeconds((float) 5);
+							_entToIgnite.igniteForSeconds(5);
 						}
 						{
 							Entity _ent = entityiterator;
 							if (_ent.level() instanceof ServerLevel _serverLevel) {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.ON_FIRE));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+								_ent.hurtServer(_serverLevel, _dsrc, 100);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -808,10 +808,10 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			if ((entity instanceof Player _plr377 && _plr377.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu377
-					? (String) _menu377.getMenuState(0, "WriteNames", "")
+					? _menu377.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr378 && _plr378.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu378
-						? (String) _menu378.getMenuState(0, "causesofdeath", "")
+						? _menu378.getMenuState(0, "causesofdeath", "")
 						: "").equals("Burned")) {
 					if (entityiterator instanceof LivingEntity _livEnt379 && !_livEnt379.level().isClientSide())
 						_livEnt379.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 100, true, false));
@@ -820,14 +820,14 @@ public class WrittenNameProcedure {
 					DeathNoteModMod.queueServerWork(800, () -> {
 						{
 							Entity _entToIgnite = entityiterator;
-							_entToIgnite.igniteForSeconds((float) 5);
+							_entToIgnite.igniteForSeconds(5);
 						}
 						{
 							Entity _ent = entityiterator;
 							if (_ent.level() instanceof ServerLevel _serverLevel) {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.ON_FIRE));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 100);
+								_ent.hurtServer(_serverLevel, _dsrc, 100);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -864,10 +864,10 @@ public class WrittenNameProcedure {
 			}
 			// "Poison" and "Poisoned" share one behavior.
 			if ((entity instanceof Player _plr408 && _plr408.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu408
-					? (String) _menu408.getMenuState(0, "WriteNames", "")
+					? _menu408.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr409 && _plr409.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu409
-						? (String) _menu409.getMenuState(0, "causesofdeath", "")
+						? _menu409.getMenuState(0, "causesofdeath", "")
 						: "").equals("Poison")) {
 					// Poison, hunger, sonic and drowning branches use amplifier 1 (level 2) for
 					// the influence instead of 100.
@@ -890,7 +890,7 @@ public class WrittenNameProcedure {
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
 												.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:poison"))));
 								// 1000 rather than 100, as in all branches from here on.
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 1000);
+								_ent.hurtServer(_serverLevel, _dsrc, 1000);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -926,10 +926,10 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			if ((entity instanceof Player _plr439 && _plr439.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu439
-					? (String) _menu439.getMenuState(0, "WriteNames", "")
+					? _menu439.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr440 && _plr440.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu440
-						? (String) _menu440.getMenuState(0, "causesofdeath", "")
+						? _menu440.getMenuState(0, "causesofdeath", "")
 						: "").equals("Poisoned")) {
 					if (entityiterator instanceof LivingEntity _livEnt441 && !_livEnt441.level().isClientSide())
 						_livEnt441.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -946,7 +946,7 @@ public class WrittenNameProcedure {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
 												.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:poison"))));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 1000);
+								_ent.hurtServer(_serverLevel, _dsrc, 1000);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -983,10 +983,10 @@ public class WrittenNameProcedure {
 			}
 			// "Starved", "Hunger" and "Starvation" share one behavior.
 			if ((entity instanceof Player _plr470 && _plr470.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu470
-					? (String) _menu470.getMenuState(0, "WriteNames", "")
+					? _menu470.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr471 && _plr471.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu471
-						? (String) _menu471.getMenuState(0, "causesofdeath", "")
+						? _menu471.getMenuState(0, "causesofdeath", "")
 						: "").equals("Starved")) {
 					if (entityiterator instanceof LivingEntity _livEnt472 && !_livEnt472.level().isClientSide())
 						_livEnt472.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1002,7 +1002,7 @@ public class WrittenNameProcedure {
 							if (_ent.level() instanceof ServerLevel _serverLevel) {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.STARVE));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 1000);
+								_ent.hurtServer(_serverLevel, _dsrc, 1000);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -1038,10 +1038,10 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			if ((entity instanceof Player _plr501 && _plr501.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu501
-					? (String) _menu501.getMenuState(0, "WriteNames", "")
+					? _menu501.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr502 && _plr502.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu502
-						? (String) _menu502.getMenuState(0, "causesofdeath", "")
+						? _menu502.getMenuState(0, "causesofdeath", "")
 						: "").equals("Hunger")) {
 					if (entityiterator instanceof LivingEntity _livEnt503 && !_livEnt503.level().isClientSide())
 						_livEnt503.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1055,7 +1055,7 @@ public class WrittenNameProcedure {
 							if (_ent.level() instanceof ServerLevel _serverLevel) {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.STARVE));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 1000);
+								_ent.hurtServer(_serverLevel, _dsrc, 1000);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -1091,10 +1091,10 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			if ((entity instanceof Player _plr532 && _plr532.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu532
-					? (String) _menu532.getMenuState(0, "WriteNames", "")
+					? _menu532.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr533 && _plr533.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu533
-						? (String) _menu533.getMenuState(0, "causesofdeath", "")
+						? _menu533.getMenuState(0, "causesofdeath", "")
 						: "").equals("Starvation")) {
 					if (entityiterator instanceof LivingEntity _livEnt534 && !_livEnt534.level().isClientSide())
 						_livEnt534.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1108,7 +1108,7 @@ public class WrittenNameProcedure {
 							if (_ent.level() instanceof ServerLevel _serverLevel) {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.STARVE));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 1000);
+								_ent.hurtServer(_serverLevel, _dsrc, 1000);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -1144,10 +1144,10 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			if ((entity instanceof Player _plr563 && _plr563.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu563
-					? (String) _menu563.getMenuState(0, "WriteNames", "")
+					? _menu563.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr564 && _plr564.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu564
-						? (String) _menu564.getMenuState(0, "causesofdeath", "")
+						? _menu564.getMenuState(0, "causesofdeath", "")
 						: "").equals("Sonic Boom")) {
 					if (entityiterator instanceof LivingEntity _livEnt565 && !_livEnt565.level().isClientSide())
 						_livEnt565.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1162,7 +1162,7 @@ public class WrittenNameProcedure {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
 												Identifier.parse("death_note_mod:sonic_boom_damage"))));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 1000);
+								_ent.hurtServer(_serverLevel, _dsrc, 1000);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -1198,10 +1198,10 @@ public class WrittenNameProcedure {
 					closePage = true;
 			}
 			if ((entity instanceof Player _plr594 && _plr594.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu594
-					? (String) _menu594.getMenuState(0, "WriteNames", "")
+					? _menu594.getMenuState(0, "WriteNames", "")
 					: "").equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr595 && _plr595.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu595
-						? (String) _menu595.getMenuState(0, "causesofdeath", "")
+						? _menu595.getMenuState(0, "causesofdeath", "")
 						: "").equals("Shot")) {
 					if (entityiterator instanceof LivingEntity _livEnt596 && !_livEnt596.level().isClientSide())
 						_livEnt596.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1217,12 +1217,12 @@ public class WrittenNameProcedure {
 								Projectile _entityToSpawn = initArrowProjectile(
 										new Arrow(projectileLevel, 0, 0, 0, new Arrow(EntityType.ARROW, projectileLevel).getPickupItemStackOrigin(),
 												createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)),
-										null, (float) 5, false, false, false, AbstractArrow.Pickup.DISALLOWED);
+										null, 5, false, false, false, AbstractArrow.Pickup.DISALLOWED);
 								// The arrow starts 0.1 below the target's eye and flies along the
 								// target's own look direction at speed 1 with no inaccuracy. The
 								// 1000 "shot" hit below is applied in the same task regardless.
 								_entityToSpawn.setPos(_shooter.getX(), _shooter.getEyeY() - 0.1, _shooter.getZ());
-								_entityToSpawn.shoot(_shooter.getLookAngle().x, _shooter.getLookAngle().y, _shooter.getLookAngle().z, (float) 1, (float) 0);
+								_entityToSpawn.shoot(_shooter.getLookAngle().x, _shooter.getLookAngle().y, _shooter.getLookAngle().z, 1, 0);
 								// Only added on the server side, because the level check above
 								// skips client levels.
 								projectileLevel.addFreshEntity(_entityToSpawn);
@@ -1234,7 +1234,7 @@ public class WrittenNameProcedure {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
 												.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:shot"))));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 1000);
+								_ent.hurtServer(_serverLevel, _dsrc, 1000);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -1272,11 +1272,11 @@ public class WrittenNameProcedure {
 			// "Shot by Arrow" is gated on a PageGUIMenu like the first group, unlike "Shot" above.
 			if (entity instanceof Player _plrCldCheck626 && _plrCldCheck626.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _plr626 && _plr626.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu626
-							? (String) _menu626.getMenuState(0, "WriteNames", "")
+							? _menu626.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
 							&& ((entity instanceof Player _plr627 && _plr627.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu627
-									? (String) _menu627.getMenuState(0, "causesofdeath", "")
+									? _menu627.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Shot by Arrow")))) {
 				if (entityiterator instanceof LivingEntity _livEnt628 && !_livEnt628.level().isClientSide())
@@ -1290,9 +1290,9 @@ public class WrittenNameProcedure {
 							Projectile _entityToSpawn = initArrowProjectile(
 									new Arrow(projectileLevel, 0, 0, 0, new Arrow(EntityType.ARROW, projectileLevel).getPickupItemStackOrigin(),
 											createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)),
-									null, (float) 5, false, false, false, AbstractArrow.Pickup.DISALLOWED);
+									null, 5, false, false, false, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.setPos(_shooter.getX(), _shooter.getEyeY() - 0.1, _shooter.getZ());
-							_entityToSpawn.shoot(_shooter.getLookAngle().x, _shooter.getLookAngle().y, _shooter.getLookAngle().z, (float) 1, (float) 0);
+							_entityToSpawn.shoot(_shooter.getLookAngle().x, _shooter.getLookAngle().y, _shooter.getLookAngle().z, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					}
@@ -1302,7 +1302,7 @@ public class WrittenNameProcedure {
 							DamageSource _dsrc = new DamageSource(
 									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
 											.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:shot"))));
-							_ent.hurtServer(_serverLevel, _dsrc, (float) 1000);
+							_ent.hurtServer(_serverLevel, _dsrc, 1000);
 						}
 					}
 					if (entityiterator instanceof ServerPlayer _player) {
@@ -1340,11 +1340,11 @@ public class WrittenNameProcedure {
 			// no water involved.
 			if (entity instanceof Player _plrCldCheck657 && _plrCldCheck657.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _plr657 && _plr657.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu657
-							? (String) _menu657.getMenuState(0, "WriteNames", "")
+							? _menu657.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
 							&& ((entity instanceof Player _plr658 && _plr658.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu658
-									? (String) _menu658.getMenuState(0, "causesofdeath", "")
+									? _menu658.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Drowning")))) {
 				if (entityiterator instanceof LivingEntity _livEnt659 && !_livEnt659.level().isClientSide())
@@ -1357,7 +1357,7 @@ public class WrittenNameProcedure {
 						if (_ent.level() instanceof ServerLevel _serverLevel) {
 							DamageSource _dsrc = new DamageSource(
 									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.DROWN));
-							_ent.hurtServer(_serverLevel, _dsrc, (float) 1000);
+							_ent.hurtServer(_serverLevel, _dsrc, 1000);
 						}
 					}
 					if (entityiterator instanceof ServerPlayer _player) {
@@ -1395,11 +1395,11 @@ public class WrittenNameProcedure {
 			// happens only when the name matches.
 			if (entity instanceof Player _plrCldCheck688 && _plrCldCheck688.containerMenu instanceof PageGUIMenu
 					&& (entity instanceof Player _plr688 && _plr688.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu688
-							? (String) _menu688.getMenuState(0, "WriteNames", "")
+							? _menu688.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())) {
 				if ((entity instanceof Player _plr689 && _plr689.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu689
-						? (String) _menu689.getMenuState(0, "causesofdeath", "")
+						? _menu689.getMenuState(0, "causesofdeath", "")
 						: "").equals("Drown")) {
 					if (entityiterator instanceof LivingEntity _livEnt690 && !_livEnt690.level().isClientSide())
 						_livEnt690.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
@@ -1411,7 +1411,7 @@ public class WrittenNameProcedure {
 							if (_ent.level() instanceof ServerLevel _serverLevel) {
 								DamageSource _dsrc = new DamageSource(
 										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.DROWN));
-								_ent.hurtServer(_serverLevel, _dsrc, (float) 1000);
+								_ent.hurtServer(_serverLevel, _dsrc, 1000);
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
@@ -1448,11 +1448,11 @@ public class WrittenNameProcedure {
 			}
 			if (entity instanceof Player _plrCldCheck719 && _plrCldCheck719.containerMenu instanceof PageGUIMenu
 					&& ((entity instanceof Player _plr719 && _plr719.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu719
-							? (String) _menu719.getMenuState(0, "WriteNames", "")
+							? _menu719.getMenuState(0, "WriteNames", "")
 							: "")
 							.equals(entityiterator.getDisplayName().getString())
 							&& ((entity instanceof Player _plr720 && _plr720.containerMenu instanceof DeathNoteModModMenus.MenuAccessor _menu720
-									? (String) _menu720.getMenuState(0, "causesofdeath", "")
+									? _menu720.getMenuState(0, "causesofdeath", "")
 									: "")
 									.equals("Drowned")))) {
 				if (entityiterator instanceof LivingEntity _livEnt721 && !_livEnt721.level().isClientSide())
@@ -1465,7 +1465,7 @@ public class WrittenNameProcedure {
 						if (_ent.level() instanceof ServerLevel _serverLevel) {
 							DamageSource _dsrc = new DamageSource(
 									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.DROWN));
-							_ent.hurtServer(_serverLevel, _dsrc, (float) 1000);
+							_ent.hurtServer(_serverLevel, _dsrc, 1000);
 						}
 					}
 					if (entityiterator instanceof ServerPlayer _player) {

@@ -120,7 +120,7 @@ public class FakePageGUIScreen extends AbstractContainerScreen<FakePageGUIMenu> 
 		WriteNames.setMaxLength(8192);
 		WriteNames.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((FakePageGUIMenu) menu).sendMenuStateUpdate(entity, 0, "WriteNames", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "WriteNames", content, false);
 		});
 		WriteNames.setHint(Component.translatable("gui.death_note_mod.fake_page_gui.WriteNames"));
 		this.addWidget(this.WriteNames);
@@ -128,7 +128,7 @@ public class FakePageGUIScreen extends AbstractContainerScreen<FakePageGUIMenu> 
 		causesofdeath.setMaxLength(8192);
 		causesofdeath.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((FakePageGUIMenu) menu).sendMenuStateUpdate(entity, 0, "causesofdeath", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "causesofdeath", content, false);
 		});
 		causesofdeath.setHint(Component.translatable("gui.death_note_mod.fake_page_gui.causesofdeath"));
 		this.addWidget(this.causesofdeath);

@@ -123,7 +123,7 @@ public class NetflixPageGUIScreen extends AbstractContainerScreen<NetflixPageGUI
 		WriteNames.setMaxLength(8192);
 		WriteNames.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((NetflixPageGUIMenu) menu).sendMenuStateUpdate(entity, 0, "WriteNames", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "WriteNames", content, false);
 		});
 		WriteNames.setHint(Component.translatable("gui.death_note_mod.netflix_page_gui.WriteNames"));
 		this.addWidget(this.WriteNames);
@@ -131,7 +131,7 @@ public class NetflixPageGUIScreen extends AbstractContainerScreen<NetflixPageGUI
 		causesofdeath.setMaxLength(8192);
 		causesofdeath.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((NetflixPageGUIMenu) menu).sendMenuStateUpdate(entity, 0, "causesofdeath", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "causesofdeath", content, false);
 		});
 		causesofdeath.setHint(Component.translatable("gui.death_note_mod.netflix_page_gui.causesofdeath"));
 		this.addWidget(this.causesofdeath);

@@ -123,7 +123,7 @@ public class PageGUIScreen extends AbstractContainerScreen<PageGUIMenu> implemen
 		WriteNames.setMaxLength(8192);
 		WriteNames.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((PageGUIMenu) menu).sendMenuStateUpdate(entity, 0, "WriteNames", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "WriteNames", content, false);
 		});
 		WriteNames.setHint(Component.translatable("gui.death_note_mod.page_gui.WriteNames"));
 		this.addWidget(this.WriteNames);
@@ -131,7 +131,7 @@ public class PageGUIScreen extends AbstractContainerScreen<PageGUIMenu> implemen
 		causesofdeath.setMaxLength(8192);
 		causesofdeath.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((PageGUIMenu) menu).sendMenuStateUpdate(entity, 0, "causesofdeath", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "causesofdeath", content, false);
 		});
 		causesofdeath.setHint(Component.translatable("gui.death_note_mod.page_gui.causesofdeath"));
 		this.addWidget(this.causesofdeath);
