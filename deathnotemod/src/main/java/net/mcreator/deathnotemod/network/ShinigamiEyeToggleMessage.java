@@ -39,7 +39,6 @@ public record ShinigamiEyeToggleMessage(int eventType, int pressedms) implements
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
 		double x = entity.getX();
-		double y = entity.getY();
 		double z = entity.getZ();
 		// Nothing happens if the chunk holding the player's position is not loaded. For example, x
 		// = -1.5 floors into section -1 and x = 17 into section 1.

@@ -42,7 +42,6 @@ public record ShinigamiEyesToggleMessage(int eventType, int pressedms) implement
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
 		double x = entity.getX();
-		double y = entity.getY();
 		double z = entity.getZ();
 		// Nothing happens if the chunk under the player isn't loaded. blockToSectionCoord turns
 		// block coordinates into chunk coordinates, so x = 37.5 gives 2.

@@ -30,7 +30,6 @@ public class IAmKiraProcedure {
 	public static void execute(Entity entity, String text) {
 		if (entity == null || text == null)
 			return;
-		double arcTime = 0;
 		// The match is a case-sensitive substring, so "i am kira" does not trigger this.
 		if (text.contains("I am Kira") && hasEntityInInventory(entity, new ItemStack(DeathNoteModModItems.DEATH_NOTE))) {
 			if (entity instanceof ServerPlayer _player)

@@ -80,28 +80,24 @@ public class WrittenNameProcedure {
 				DeathNoteModMod.queueServerWork(800, () -> {
 					if (entityiterator instanceof LivingEntity _livEnt26 && !_livEnt26.level().isClientSide())
 						_livEnt26.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.HEART_ATTACK_EFFECT, 1, 100, false, false));
-					{
-						Entity _ent = entityiterator;
-						// hurtServer needs a ServerLevel, so a target whose level is not one takes
-						// no damage here.
-						if (_ent.level() instanceof ServerLevel _serverLevel) {
-							// getOrThrow throws when the damage type is not registered. A data
-							// pack without this key therefore fails inside the queued task, after
-							// the target has already been warned.
-							DamageSource _dsrc = new DamageSource(
-									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
-											Identifier.parse("death_note_mod:heart_attack_damage"))));
-							// A flat 100 damage of the mod's own type. The result of hurtServer is
-							// ignored, so the advancements below are awarded whether or not the
-							// hit took effect.
-							_ent.hurtServer(_serverLevel, _dsrc, 100);
-						}
+					// hurtServer needs a ServerLevel, so a target whose level is not one takes
+					// no damage here.
+					if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+						// getOrThrow throws when the damage type is not registered. A data
+						// pack without this key therefore fails inside the queued task, after
+						// the target has already been warned.
+						DamageSource _dsrc = new DamageSource(
+								world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
+										Identifier.parse("death_note_mod:heart_attack_damage"))));
+						// A flat 100 damage of the mod's own type. The result of hurtServer is
+						// ignored, so the advancements below are awarded whether or not the
+						// hit took effect.
+						entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 					}
 					// The target gets "kiras_judgement" as soon as the task runs, right after the
 					// damage call, whatever its outcome.
 					if (entityiterator instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 									.get(Identifier.parse("death_note_mod:kiras_judgement"));
 							// A null holder means the advancement is not loaded, and the award is
@@ -121,8 +117,7 @@ public class WrittenNameProcedure {
 					// The writer gets "kira" in the same task as the target's award. It only
 					// happens for a server-side player writer.
 					if (entity instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 							if (_adv != null) {
 								AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -155,18 +150,14 @@ public class WrittenNameProcedure {
 				DeathNoteModMod.queueServerWork(800, () -> {
 					if (entityiterator instanceof LivingEntity _livEnt54 && !_livEnt54.level().isClientSide())
 						_livEnt54.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.HEART_ATTACK_EFFECT, 1, 100, false, false));
-					{
-						Entity _ent = entityiterator;
-						if (_ent.level() instanceof ServerLevel _serverLevel) {
-							DamageSource _dsrc = new DamageSource(
-									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
-											Identifier.parse("death_note_mod:heart_attack_damage"))));
-							_ent.hurtServer(_serverLevel, _dsrc, 100);
-						}
+					if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+						DamageSource _dsrc = new DamageSource(
+								world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
+										Identifier.parse("death_note_mod:heart_attack_damage"))));
+						entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 					}
 					if (entityiterator instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 									.get(Identifier.parse("death_note_mod:kiras_judgement"));
 							if (_adv != null) {
@@ -179,8 +170,7 @@ public class WrittenNameProcedure {
 						}
 					}
 					if (entity instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 							if (_adv != null) {
 								AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -217,18 +207,14 @@ public class WrittenNameProcedure {
 						// One-tick effect, then 100 suicide_damage, both in the same task.
 						if (entityiterator instanceof LivingEntity _livEnt84 && !_livEnt84.level().isClientSide())
 							_livEnt84.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.SUICIDE_EFFECT, 1, 100, false, false));
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
-												Identifier.parse("death_note_mod:suicide_damage"))));
-								_ent.hurtServer(_serverLevel, _dsrc, 100);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
+											Identifier.parse("death_note_mod:suicide_damage"))));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -241,8 +227,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -280,20 +265,16 @@ public class WrittenNameProcedure {
 						if (_ent instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.connection.teleport((x), (50), (z), _ent.getYRot(), _ent.getXRot());
 					}
-					{
-						Entity _ent = entityiterator;
-						if (_ent.level() instanceof ServerLevel _serverLevel) {
-							// The death comes from this direct hit, not from a real fall after the
-							// teleport. The hit follows the teleport within the same task.
-							DamageSource _dsrc = new DamageSource(
-									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
-											.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:fall_damage"))));
-							_ent.hurtServer(_serverLevel, _dsrc, 100);
-						}
+					if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+						// The death comes from this direct hit, not from a real fall after the
+						// teleport. The hit follows the teleport within the same task.
+						DamageSource _dsrc = new DamageSource(
+								world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
+										.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:fall_damage"))));
+						entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 					}
 					if (entityiterator instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 									.get(Identifier.parse("death_note_mod:kiras_judgement"));
 							if (_adv != null) {
@@ -306,8 +287,7 @@ public class WrittenNameProcedure {
 						}
 					}
 					if (entity instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 							if (_adv != null) {
 								AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -343,18 +323,14 @@ public class WrittenNameProcedure {
 						if (_ent instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.connection.teleport((x), (50), (z), _ent.getYRot(), _ent.getXRot());
 					}
-					{
-						Entity _ent = entityiterator;
-						if (_ent.level() instanceof ServerLevel _serverLevel) {
-							DamageSource _dsrc = new DamageSource(
-									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
-											.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:fall_damage"))));
-							_ent.hurtServer(_serverLevel, _dsrc, 100);
-						}
+					if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+						DamageSource _dsrc = new DamageSource(
+								world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
+										.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:fall_damage"))));
+						entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 					}
 					if (entityiterator instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 									.get(Identifier.parse("death_note_mod:kiras_judgement"));
 							if (_adv != null) {
@@ -367,8 +343,7 @@ public class WrittenNameProcedure {
 						}
 					}
 					if (entity instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 							if (_adv != null) {
 								AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -411,18 +386,14 @@ public class WrittenNameProcedure {
 							entityToSpawn.setVisualOnly(true);
 							_level.addFreshEntity(entityToSpawn);
 						}
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
-												.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:smite_damage"))));
-								_ent.hurtServer(_serverLevel, _dsrc, 100);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
+											.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:smite_damage"))));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -435,8 +406,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -471,19 +441,15 @@ public class WrittenNameProcedure {
 							entityToSpawn.setVisualOnly(true);
 							_level.addFreshEntity(entityToSpawn);
 						}
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								// Struck By Lightning uses the same smite_damage type as Smite.
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
-												.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:smite_damage"))));
-								_ent.hurtServer(_serverLevel, _dsrc, 100);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							// Struck By Lightning uses the same smite_damage type as Smite.
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
+											.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:smite_damage"))));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -496,8 +462,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -529,13 +494,10 @@ public class WrittenNameProcedure {
 						// A one-tick effect set just before the explosion damage.
 						if (entityiterator instanceof LivingEntity _livEnt239 && !_livEnt239.level().isClientSide())
 							_livEnt239.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.EXPLOSION_EFFECT, 1, 100, false, false));
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.EXPLOSION));
-								_ent.hurtServer(_serverLevel, _dsrc, 100);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.EXPLOSION));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 						}
 						// The blast comes after the 100 damage and is centered on the target's
 						// position when the task runs. Power 10 with TNT interaction can break
@@ -546,8 +508,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -560,8 +521,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -590,13 +550,10 @@ public class WrittenNameProcedure {
 					DeathNoteModMod.queueServerWork(800, () -> {
 						if (entityiterator instanceof LivingEntity _livEnt270 && !_livEnt270.level().isClientSide())
 							_livEnt270.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.EXPLOSION_EFFECT, 1, 100, false, false));
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.EXPLOSION));
-								_ent.hurtServer(_serverLevel, _dsrc, 100);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.EXPLOSION));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
@@ -604,8 +561,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -618,8 +574,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -648,13 +603,10 @@ public class WrittenNameProcedure {
 					DeathNoteModMod.queueServerWork(800, () -> {
 						if (entityiterator instanceof LivingEntity _livEnt301 && !_livEnt301.level().isClientSide())
 							_livEnt301.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.EXPLOSION_EFFECT, 1, 100, false, false));
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.EXPLOSION));
-								_ent.hurtServer(_serverLevel, _dsrc, 100);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.EXPLOSION));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
@@ -662,8 +614,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -676,8 +627,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -706,23 +656,16 @@ public class WrittenNameProcedure {
 					if (entityiterator instanceof ServerPlayer _player)
 						_player.sendSystemMessage(Component.literal("You feel a hot sensation in your body"), true);
 					DeathNoteModMod.queueServerWork(800, () -> {
-						{
-							Entity _entToIgnite = entityiterator;
-							// Sets the target alight for 5 seconds. The fire damage follows at
-							// once in the same task.
-							_entToIgnite.igniteForSeconds(5);
-						}
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.ON_FIRE));
-								_ent.hurtServer(_serverLevel, _dsrc, 100);
-							}
+						// Sets the target alight for 5 seconds. The fire damage follows at
+						// once in the same task.
+						entityiterator.igniteForSeconds(5);
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.ON_FIRE));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -735,8 +678,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -763,21 +705,14 @@ public class WrittenNameProcedure {
 					if (entityiterator instanceof ServerPlayer _player)
 						_player.sendSystemMessage(Component.literal("You feel a hot sensation in your body"), true);
 					DeathNoteModMod.queueServerWork(800, () -> {
-						{
-							Entity _entToIgnite = entityiterator;
-							_entToIgnite.igniteForSeconds(5);
-						}
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.ON_FIRE));
-								_ent.hurtServer(_serverLevel, _dsrc, 100);
-							}
+						entityiterator.igniteForSeconds(5);
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.ON_FIRE));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -790,8 +725,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -818,21 +752,14 @@ public class WrittenNameProcedure {
 					if (entityiterator instanceof ServerPlayer _player)
 						_player.sendSystemMessage(Component.literal("You feel a hot sensation in your body"), true);
 					DeathNoteModMod.queueServerWork(800, () -> {
-						{
-							Entity _entToIgnite = entityiterator;
-							_entToIgnite.igniteForSeconds(5);
-						}
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.ON_FIRE));
-								_ent.hurtServer(_serverLevel, _dsrc, 100);
-							}
+						entityiterator.igniteForSeconds(5);
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.ON_FIRE));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 100);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -845,8 +772,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -883,19 +809,15 @@ public class WrittenNameProcedure {
 						// task as the 1000 damage.
 						if (entityiterator instanceof LivingEntity _livEnt436 && !_livEnt436.level().isClientSide())
 							_livEnt436.addEffect(new MobEffectInstance(MobEffects.POISON, 800, 10, false, false));
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
-												.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:poison"))));
-								// 1000 rather than 100, as in all branches from here on.
-								_ent.hurtServer(_serverLevel, _dsrc, 1000);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
+											.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:poison"))));
+							// 1000 rather than 100, as in all branches from here on.
+							entityiterator.hurtServer(_serverLevel, _dsrc, 1000);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -908,8 +830,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -940,18 +861,14 @@ public class WrittenNameProcedure {
 					DeathNoteModMod.queueServerWork(800, () -> {
 						if (entityiterator instanceof LivingEntity _livEnt467 && !_livEnt467.level().isClientSide())
 							_livEnt467.addEffect(new MobEffectInstance(MobEffects.POISON, 800, 10, false, false));
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
-												.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:poison"))));
-								_ent.hurtServer(_serverLevel, _dsrc, 1000);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
+											.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:poison"))));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 1000);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -964,8 +881,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -997,17 +913,13 @@ public class WrittenNameProcedure {
 						// task.
 						if (entityiterator instanceof LivingEntity _livEnt484 && !_livEnt484.level().isClientSide())
 							_livEnt484.addEffect(new MobEffectInstance(MobEffects.HUNGER, 800, 100, false, false));
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.STARVE));
-								_ent.hurtServer(_serverLevel, _dsrc, 1000);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.STARVE));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 1000);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -1020,8 +932,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -1050,17 +961,13 @@ public class WrittenNameProcedure {
 					DeathNoteModMod.queueServerWork(800, () -> {
 						if (entityiterator instanceof LivingEntity _livEnt515 && !_livEnt515.level().isClientSide())
 							_livEnt515.addEffect(new MobEffectInstance(MobEffects.HUNGER, 800, 100, false, false));
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.STARVE));
-								_ent.hurtServer(_serverLevel, _dsrc, 1000);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.STARVE));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 1000);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -1073,8 +980,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -1103,17 +1009,13 @@ public class WrittenNameProcedure {
 					DeathNoteModMod.queueServerWork(800, () -> {
 						if (entityiterator instanceof LivingEntity _livEnt546 && !_livEnt546.level().isClientSide())
 							_livEnt546.addEffect(new MobEffectInstance(MobEffects.HUNGER, 800, 100, false, false));
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.STARVE));
-								_ent.hurtServer(_serverLevel, _dsrc, 1000);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.STARVE));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 1000);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -1126,8 +1028,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -1156,18 +1057,14 @@ public class WrittenNameProcedure {
 						// this step is skipped and the damage still follows.
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles(ParticleTypes.SONIC_BOOM, (x), (y), (z), 100, 3, 3, 3, 1);
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
-												Identifier.parse("death_note_mod:sonic_boom_damage"))));
-								_ent.hurtServer(_serverLevel, _dsrc, 1000);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE,
+											Identifier.parse("death_note_mod:sonic_boom_damage"))));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 1000);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -1180,8 +1077,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -1207,8 +1103,7 @@ public class WrittenNameProcedure {
 						_livEnt596.addEffect(new MobEffectInstance(DeathNoteModModMobEffects.KIRAS_INFLUENCE, 800, 1, true, false));
 					DeathNoteModMod.queueServerWork(800, () -> {
 						{
-							Entity _shooter = entityiterator;
-							Level projectileLevel = _shooter.level();
+							Level projectileLevel = entityiterator.level();
 							if (!projectileLevel.isClientSide()) {
 								// The arrow has no owner, base damage 5, no silence, fire or crit
 								// changes, and cannot be picked up. The throwaway Arrow only
@@ -1221,25 +1116,21 @@ public class WrittenNameProcedure {
 								// The arrow starts 0.1 below the target's eye and flies along the
 								// target's own look direction at speed 1 with no inaccuracy. The
 								// 1000 "shot" hit below is applied in the same task regardless.
-								_entityToSpawn.setPos(_shooter.getX(), _shooter.getEyeY() - 0.1, _shooter.getZ());
-								_entityToSpawn.shoot(_shooter.getLookAngle().x, _shooter.getLookAngle().y, _shooter.getLookAngle().z, 1, 0);
+								_entityToSpawn.setPos(entityiterator.getX(), entityiterator.getEyeY() - 0.1, entityiterator.getZ());
+								_entityToSpawn.shoot(entityiterator.getLookAngle().x, entityiterator.getLookAngle().y, entityiterator.getLookAngle().z, 1, 0);
 								// Only added on the server side, because the level check above
 								// skips client levels.
 								projectileLevel.addFreshEntity(_entityToSpawn);
 							}
 						}
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
-												.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:shot"))));
-								_ent.hurtServer(_serverLevel, _dsrc, 1000);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
+											.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:shot"))));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 1000);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -1252,8 +1143,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -1284,30 +1174,25 @@ public class WrittenNameProcedure {
 				// The Shot by Arrow task is identical to "Shot".
 				DeathNoteModMod.queueServerWork(800, () -> {
 					{
-						Entity _shooter = entityiterator;
-						Level projectileLevel = _shooter.level();
+						Level projectileLevel = entityiterator.level();
 						if (!projectileLevel.isClientSide()) {
 							Projectile _entityToSpawn = initArrowProjectile(
 									new Arrow(projectileLevel, 0, 0, 0, new Arrow(EntityType.ARROW, projectileLevel).getPickupItemStackOrigin(),
 											createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)),
 									null, 5, false, false, false, AbstractArrow.Pickup.DISALLOWED);
-							_entityToSpawn.setPos(_shooter.getX(), _shooter.getEyeY() - 0.1, _shooter.getZ());
-							_entityToSpawn.shoot(_shooter.getLookAngle().x, _shooter.getLookAngle().y, _shooter.getLookAngle().z, 1, 0);
+							_entityToSpawn.setPos(entityiterator.getX(), entityiterator.getEyeY() - 0.1, entityiterator.getZ());
+							_entityToSpawn.shoot(entityiterator.getLookAngle().x, entityiterator.getLookAngle().y, entityiterator.getLookAngle().z, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					}
-					{
-						Entity _ent = entityiterator;
-						if (_ent.level() instanceof ServerLevel _serverLevel) {
-							DamageSource _dsrc = new DamageSource(
-									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
-											.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:shot"))));
-							_ent.hurtServer(_serverLevel, _dsrc, 1000);
-						}
+					if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+						DamageSource _dsrc = new DamageSource(
+								world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
+										.getOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("death_note_mod:shot"))));
+						entityiterator.hurtServer(_serverLevel, _dsrc, 1000);
 					}
 					if (entityiterator instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 									.get(Identifier.parse("death_note_mod:kiras_judgement"));
 							if (_adv != null) {
@@ -1320,8 +1205,7 @@ public class WrittenNameProcedure {
 						}
 					}
 					if (entity instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 							if (_adv != null) {
 								AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -1352,17 +1236,13 @@ public class WrittenNameProcedure {
 				if (entityiterator instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("You feel water filling your lungs"), true);
 				DeathNoteModMod.queueServerWork(800, () -> {
-					{
-						Entity _ent = entityiterator;
-						if (_ent.level() instanceof ServerLevel _serverLevel) {
-							DamageSource _dsrc = new DamageSource(
-									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.DROWN));
-							_ent.hurtServer(_serverLevel, _dsrc, 1000);
-						}
+					if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+						DamageSource _dsrc = new DamageSource(
+								world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.DROWN));
+						entityiterator.hurtServer(_serverLevel, _dsrc, 1000);
 					}
 					if (entityiterator instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 									.get(Identifier.parse("death_note_mod:kiras_judgement"));
 							if (_adv != null) {
@@ -1375,8 +1255,7 @@ public class WrittenNameProcedure {
 						}
 					}
 					if (entity instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 							if (_adv != null) {
 								AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -1406,17 +1285,13 @@ public class WrittenNameProcedure {
 					if (entityiterator instanceof ServerPlayer _player)
 						_player.sendSystemMessage(Component.literal("You feel water filling your lungs"), true);
 					DeathNoteModMod.queueServerWork(800, () -> {
-						{
-							Entity _ent = entityiterator;
-							if (_ent.level() instanceof ServerLevel _serverLevel) {
-								DamageSource _dsrc = new DamageSource(
-										world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.DROWN));
-								_ent.hurtServer(_serverLevel, _dsrc, 1000);
-							}
+						if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+							DamageSource _dsrc = new DamageSource(
+									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.DROWN));
+							entityiterator.hurtServer(_serverLevel, _dsrc, 1000);
 						}
 						if (entityiterator instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 										.get(Identifier.parse("death_note_mod:kiras_judgement"));
 								if (_adv != null) {
@@ -1429,8 +1304,7 @@ public class WrittenNameProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _player) {
-							Level playerLevel = _player.level();
-							if (playerLevel instanceof ServerLevel _serverLevel) {
+							if (_player.level() instanceof ServerLevel _serverLevel) {
 								AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 								if (_adv != null) {
 									AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
@@ -1460,17 +1334,13 @@ public class WrittenNameProcedure {
 				if (entityiterator instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("You feel water filling your lungs"), true);
 				DeathNoteModMod.queueServerWork(800, () -> {
-					{
-						Entity _ent = entityiterator;
-						if (_ent.level() instanceof ServerLevel _serverLevel) {
-							DamageSource _dsrc = new DamageSource(
-									world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.DROWN));
-							_ent.hurtServer(_serverLevel, _dsrc, 1000);
-						}
+					if (entityiterator.level() instanceof ServerLevel _serverLevel) {
+						DamageSource _dsrc = new DamageSource(
+								world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.DROWN));
+						entityiterator.hurtServer(_serverLevel, _dsrc, 1000);
 					}
 					if (entityiterator instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements()
 									.get(Identifier.parse("death_note_mod:kiras_judgement"));
 							if (_adv != null) {
@@ -1483,8 +1353,7 @@ public class WrittenNameProcedure {
 						}
 					}
 					if (entity instanceof ServerPlayer _player) {
-						Level playerLevel = _player.level();
-						if (playerLevel instanceof ServerLevel _serverLevel) {
+						if (_player.level() instanceof ServerLevel _serverLevel) {
 							AdvancementHolder _adv = _serverLevel.getServer().getAdvancements().get(Identifier.parse("death_note_mod:kira"));
 							if (_adv != null) {
 								AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);

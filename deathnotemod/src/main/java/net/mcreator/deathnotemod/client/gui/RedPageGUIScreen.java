@@ -139,16 +139,11 @@ public class RedPageGUIScreen extends AbstractContainerScreen<RedPageGUIMenu> im
 		causesofdeath.setHint(Component.translatable("gui.death_note_mod.red_page_gui.causesofdeath"));
 		this.addWidget(this.causesofdeath);
 		button_tear_page = new PlainTextButton(this.leftPos - 150, this.topPos - 56, 70, 20, Component.translatable("gui.death_note_mod.red_page_gui.button_tear_page"), e -> {
-			// Copied from the position the menu was opened at; z is read from the field directly.
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new RedPageGUIButtonMessage(0, x, y, z));
 			RedPageGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, font);
 		this.addRenderableWidget(button_tear_page);
 		imagebutton_killbutton = new ImageButton(this.leftPos - 28, this.topPos - 105, 16, 16, new WidgetSprites(Identifier.parse("death_note_mod:textures/screens/heart.png"), Identifier.parse("death_note_mod:textures/screens/heart_overlay.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new RedPageGUIButtonMessage(1, x, y, z));
 			RedPageGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {

@@ -130,8 +130,6 @@ public class TornPageGUIScreen extends AbstractContainerScreen<TornPageGUIMenu> 
 		causesofdeath.setHint(Component.translatable("gui.death_note_mod.torn_page_gui.causesofdeath"));
 		this.addWidget(this.causesofdeath);
 		imagebutton_heart = new ImageButton(this.leftPos + 41, this.topPos - 96, 16, 16, new WidgetSprites(Identifier.parse("death_note_mod:textures/screens/heart.png"), Identifier.parse("death_note_mod:textures/screens/heart_overlay.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new TornPageGUIButtonMessage(0, x, y, z));
 			TornPageGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}) {

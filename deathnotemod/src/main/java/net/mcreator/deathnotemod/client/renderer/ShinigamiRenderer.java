@@ -21,7 +21,6 @@ import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 @Environment(EnvType.CLIENT)
 public class ShinigamiRenderer extends HumanoidMobRenderer<ShinigamiEntity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
@@ -35,7 +34,7 @@ public class ShinigamiRenderer extends HumanoidMobRenderer<ShinigamiEntity, Huma
 	 * Carries the entity from extractRenderState to the layer's submit, since the layer only
 	 * receives the render state.
 	 */
-	public static final RenderStateDataKey<ShinigamiEntity> ENTITY_KEY = RenderStateDataKey.create(() -> "death_note_mod:shinigami_entity");;
+	public static final RenderStateDataKey<ShinigamiEntity> ENTITY_KEY = RenderStateDataKey.create(() -> "death_note_mod:shinigami_entity");
 
 	public ShinigamiRenderer(EntityRendererProvider.Context context) {
 		// Uses the player model, with a shadow radius of 0.5.
@@ -56,10 +55,6 @@ public class ShinigamiRenderer extends HumanoidMobRenderer<ShinigamiEntity, Huma
 					// Relies on extractRenderState having stored the entity under ENTITY_KEY for
 					// this same state object.
 					Entity entity = animatable.getData(ENTITY_KEY);
-					Level world = entity.level();
-					double x = entity.getX();
-					double y = entity.getY();
-					double z = entity.getZ();
 					
 					if(RyukDisplayConditionProcedure.execute(entity)) {
 						submitNodeCollector.submitModel(getParentModel(), animatable, poseStack,
