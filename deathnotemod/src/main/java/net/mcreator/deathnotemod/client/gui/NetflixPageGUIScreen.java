@@ -1,5 +1,7 @@
 package net.mcreator.deathnotemod.client.gui;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.mcreator.deathnotemod.init.DeathNoteModModScreens;
 import net.mcreator.deathnotemod.network.NetflixPageGUIButtonMessage;
@@ -81,8 +83,8 @@ public class NetflixPageGUIScreen extends AbstractContainerScreen<NetflixPageGUI
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = event.key();
-		// 256 is the GLFW Escape key code. It closes the container directly.
-		if (key == 256) {
+		// Escape closes the container directly.
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
