@@ -36,7 +36,7 @@ public class FakePageGUIScreen extends AbstractContainerScreen<FakePageGUIMenu> 
 	private EditBox causesofdeath;
 	private ImageButton imagebutton_killbutton;
 
-	private static final Identifier IMAGE_0 = Identifier.parse("death_note_mod:textures/screens/deathnoteoverlay.png");
+	private static final Identifier OVERLAY_TEXTURE = Identifier.parse("death_note_mod:textures/screens/deathnoteoverlay.png");
 
 	public FakePageGUIScreen(FakePageGUIMenu container, Inventory inventory, Component text) {
 		// An image size of 0x0 makes leftPos/topPos the screen centre, so every widget offset
@@ -74,7 +74,7 @@ public class FakePageGUIScreen extends AbstractContainerScreen<FakePageGUIMenu> 
 		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		// This roughly centres the 427x240 texture: half of 427 is 213.5, giving -214. Half of 240
 		// is 120, and 12 more pixels up gives -132.
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos + -214, this.topPos + -132, 0, 0, 427, 240, 427, 240);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVERLAY_TEXTURE, this.leftPos + -214, this.topPos + -132, 0, 0, 427, 240, 427, 240);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class NetflixPageGUIScreen extends AbstractContainerScreen<NetflixPageGUI
 	private Button button_tear_page;
 	private ImageButton imagebutton_killbutton;
 
-	private static final Identifier IMAGE_0 = Identifier.parse("death_note_mod:textures/screens/deathnoteoverlay2017.png");
+	private static final Identifier OVERLAY_TEXTURE = Identifier.parse("death_note_mod:textures/screens/deathnoteoverlay2017.png");
 
 	public NetflixPageGUIScreen(NetflixPageGUIMenu container, Inventory inventory, Component text) {
 		// An image size of 0x0 makes leftPos/topPos the screen centre, so every widget offset
@@ -77,7 +77,7 @@ public class NetflixPageGUIScreen extends AbstractContainerScreen<NetflixPageGUI
 		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		// This roughly centres the 427x240 texture around the screen centre: about -213 by -120,
 		// shifted a little left and up.
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos + -215, this.topPos + -133, 0, 0, 427, 240, 427, 240);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVERLAY_TEXTURE, this.leftPos + -215, this.topPos + -133, 0, 0, 427, 240, 427, 240);
 	}
 
 	@Override
