@@ -258,13 +258,11 @@ public class WrittenNameProcedure {
 				if (entityiterator instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("You feel the urge to climb high"), true);
 				DeathNoteModMod.queueServerWork(800, () -> {
-					if (entityiterator instanceof Entity _ent) {
-						// Y is fixed at 50, and x and z come from execute's arguments. The target
-						// is moved to the call position, not above its own spot.
-						_ent.teleportTo((x), (50), (z));
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.connection.teleport((x), (50), (z), _ent.getYRot(), _ent.getXRot());
-					}
+					// Y is fixed at 50, and x and z come from execute's arguments. The target
+					// is moved to the call position, not above its own spot.
+					entityiterator.teleportTo((x), (50), (z));
+					if (entityiterator instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.connection.teleport((x), (50), (z), entityiterator.getYRot(), entityiterator.getXRot());
 					if (entityiterator.level() instanceof ServerLevel _serverLevel) {
 						// The death comes from this direct hit, not from a real fall after the
 						// teleport. The hit follows the teleport within the same task.
@@ -317,12 +315,10 @@ public class WrittenNameProcedure {
 				if (entityiterator instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("You feel the urge to climb high"), true);
 				DeathNoteModMod.queueServerWork(800, () -> {
-					if (entityiterator instanceof Entity _ent) {
-						// The same call-position teleport as in the Falling branch.
-						_ent.teleportTo((x), (50), (z));
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.connection.teleport((x), (50), (z), _ent.getYRot(), _ent.getXRot());
-					}
+					// The same call-position teleport as in the Falling branch.
+					entityiterator.teleportTo((x), (50), (z));
+					if (entityiterator instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.connection.teleport((x), (50), (z), entityiterator.getYRot(), entityiterator.getXRot());
 					if (entityiterator.level() instanceof ServerLevel _serverLevel) {
 						DamageSource _dsrc = new DamageSource(
 								world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE)
