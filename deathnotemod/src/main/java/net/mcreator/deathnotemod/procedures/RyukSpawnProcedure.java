@@ -25,7 +25,7 @@ public class RyukSpawnProcedure {
 		if (entity == null)
 			return;
 		// Visibility is not kept across loads. Every chunk load or rejoin hides the entity again.
-		if (entity instanceof RyukEntity && entity instanceof RyukEntity _datEntSetL)
+		if (entity instanceof RyukEntity _datEntSetL)
 			_datEntSetL.getEntityData().set(RyukEntity.DATA_Visible, false);
 	}
 }
